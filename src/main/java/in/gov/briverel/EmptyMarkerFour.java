@@ -1,0 +1,6 @@
+package in.gov.briverel;
+
+/**
+ * Has no members; final, so it cannot be subclassed or extended.
+ */
+public final class EmptyMarkerFour {}

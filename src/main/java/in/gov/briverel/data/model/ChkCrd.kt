@@ -1,0 +1,16 @@
+package `in`.gov.briverel.data.model
+
+/**
+ * Every field defaults to null, so ChkCrd() is valid; only Device_Id can change after
+ * construction.
+ */
+data class ChkCrd(
+    val code: Int?=null,
+    val error: Boolean?=null,
+    val jwt: String?=null,
+    val msg: String?=null,
+    val postMenu: Boolean? = null,
+    val timestamp: Int?=null,
+    var Device_Id: String?= null,
+
+)

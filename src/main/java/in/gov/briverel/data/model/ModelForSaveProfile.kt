@@ -1,0 +1,9 @@
+package `in`.gov.briverel.data.model
+
+/**
+ * Wraps the single Chk object of a save-profile reply; the property name is kept as Chk so it
+ * matches the key it is read from.
+ */
+data class ModelForSaveProfile(
+    val Chk: ModelForSaveProfileChk
+)

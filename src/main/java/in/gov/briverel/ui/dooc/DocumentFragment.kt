@@ -1,0 +1,58 @@
+package `in`.gov.briverel.ui.dooc
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import dagger.hilt.android.AndroidEntryPoint
+import `in`.gov.briverel.R
+
+@AndroidEntryPoint
+class DocumentFragment : BaseFragment() {
+
+    override val fragLayoutId: Int
+        get() = R.layout.fragment_document
+
+    override fun afterViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        var url = requireArguments().getString("pdf_url")
+
+            // Progress is dismissed when a page finishes or a link is followed.
+            showProgress()
+            requireView().findViewById<WebView>(R.id.webview).settings.javaScriptEnabled = true
+            requireView().findViewById<WebView>(R.id.webview).settings.loadWithOverviewMode = true
+            requireView().findViewById<WebView>(R.id.webview).settings.useWideViewPort = true
+            requireView().findViewById<WebView>(R.id.webview).settings.setSupportZoom(true)
+            requireView().findViewById<WebView>(R.id.webview).settings.builtInZoomControls = true
+            requireView().findViewById<WebView>(R.id.webview).settings.displayZoomControls = false
+            requireView().findViewById<WebView>(R.id.webview).settings.layoutAlgorithm =
+                WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+            requireView().findViewById<WebView>(R.id.webview)
+                .setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)
+
+        requireView().findViewById<WebView>(R.id.webview).webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                dismissProgress()
+            }
+
+            // Every link loads inside this WebView instead of leaving to another app.
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                dismissProgress()
+                view.loadUrl(url);
+                return true
+            }
+        }
+
+        // Images load directly; other documents open through the Google Drive viewer
+        if (url!!.endsWith(".jpg") || url.endsWith(".png") || url.endsWith(".PNG") || url.endsWith(".JPEG") || url.endsWith(".jpeg")) {
+                requireView().findViewById<WebView>(R.id.webview).loadUrl(url)
+            } else{
+                // The raw url is appended to the viewer prefix without encoding, so query
+                // characters in it become part of the outer url.
+                requireView().findViewById<WebView>(R.id.webview).loadUrl(resources.getString(R.string.google_drive_url)+url)
+            }
+
+        }
+
+}

@@ -1,0 +1,20 @@
+package in.gov.briverel.ui.grievance;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/** Generated entry point for Dagger. */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ShowGrievanceActivity.class
+)
+public interface ShowGrievanceActivity_GeneratedInjector {
+  /**
+   * Hilt_ShowGrievanceActivity.inject() casts its activity component to this interface and calls
+   * this once per instance.
+   */
+  void injectShowGrievanceActivity(ShowGrievanceActivity showGrievanceActivity);
+}

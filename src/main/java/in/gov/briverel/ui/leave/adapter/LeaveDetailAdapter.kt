@@ -1,0 +1,73 @@
+package `in`.gov.briverel.ui.leave.adapter
+
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import `in`.gov.briverel.R
+import `in`.gov.briverel.data.model.Leave
+
+/**
+ * Shows one row per Leave, with year, days, PTO number and PTO date; the same class is used for
+ * both the leave and the LTC lists.
+ */
+class LeaveDetailAdapter(
+    var activity: FragmentActivity?,
+    var leave: List<Leave?>?
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        fun bind(position: Int) {
+            val detail = leave?.get(position)
+            // The string concatenation turns a null item or null field into the text "null"
+            // instead of failing.
+            itemView.findViewById<TextView>(R.id.year).text = "" + detail?.getFd_year()
+            itemView.findViewById<TextView>(R.id.day).text = "" + detail?.getFd_days()
+            itemView.findViewById<TextView>(R.id.ptono).text = "" + detail?.getPTO_NO()
+            itemView.findViewById<TextView>(R.id.ptodate).text = "" + detail?.getPto_dt()
+            // Only the last row is made bold. A recycled holder is never reset to normal, so a
+            // bold row can appear elsewhere after scrolling.
+            if ((leave!!.size - 1) == position) {
+                itemView.findViewById<TextView>(R.id.year)
+                    .setTypeface(itemView.findViewById<TextView>(R.id.year).typeface, Typeface.BOLD)
+                itemView.findViewById<TextView>(R.id.day)
+                    .setTypeface(itemView.findViewById<TextView>(R.id.day).typeface, Typeface.BOLD)
+                itemView.findViewById<TextView>(R.id.ptono)
+                    .setTypeface(itemView.findViewById<TextView>(R.id.ptono).typeface, Typeface.BOLD)
+                itemView.findViewById<TextView>(R.id.ptodate)
+                    .setTypeface(
+                        itemView.findViewById<TextView>(R.id.ptodate).typeface,
+                        Typeface.BOLD
+                    )
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        // Throws if the list is null, which happens when setData gets null.
+        return leave!!.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as MyViewHolder
+        viewHolder.bind(position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val holder: RecyclerView.ViewHolder
+        val inflater = LayoutInflater.from(parent.context)
+        val v1 = inflater.inflate(R.layout.leave_adapter, parent, false)
+        holder = MyViewHolder(v1)
+        return holder
+    }
+
+    /**
+     * Replaces the whole list and redraws every row, with no item-level change animation.
+     */
+    fun setData(leave: List<Leave?>?) {
+        this.leave = leave
+        notifyDataSetChanged()
+    }
+}
