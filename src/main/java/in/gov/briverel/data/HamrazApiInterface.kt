@@ -110,7 +110,7 @@ interface HamrazApiInterface {
     @POST
     suspend fun submitOTPServerCall(
         @Url url: String?,
-        @Body submitOTPServerCall: SubmitOTPServerRequest,
+        @Body request: SubmitOTPServerRequest,
         @HeaderMap headerRequest: HashMap<String, String>
     ): OtpModel?
 

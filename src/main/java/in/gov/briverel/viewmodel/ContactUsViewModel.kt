@@ -47,10 +47,8 @@ class ContactUsViewModel @Inject constructor(
         }
     }
 
-    fun getErrorData(): LiveData<String> {
-        return errorLiveData
-    }
-    fun getContactData(): LiveData<ModelForContactUs> {
-        return contactLiveData
-    }
+    val errorData: LiveData<String>
+        get() = errorLiveData
+    val contactData: LiveData<ModelForContactUs>
+        get() = contactLiveData
 }

@@ -48,10 +48,8 @@ class FamilyViewModel @Inject constructor(
         }
     }
 
-    fun getErrorData(): LiveData<String> {
-        return errorLiveData
-    }
-    fun getFamilyDetailsData(): LiveData<ModelForFamilyDetail> {
-        return familyLiveData
-    }
+    val errorData: LiveData<String>
+        get() = errorLiveData
+    val familyDetailsData: LiveData<ModelForFamilyDetail>
+        get() = familyLiveData
 }

@@ -33,7 +33,7 @@ class GrievanceViewModel @Inject constructor(private val mainRepo: MainRepo) : B
      * than replayed as lasting state.
      */
     private val policyInfoLiveData = SingleLiveEvent<ModelForPolicyImpInfo>()
-    private val notificationLiveData = SingleLiveEvent<ModelForNotification>()
+    private val grievanceThreadLiveData = SingleLiveEvent<ModelForNotification>()
     private val postGrievanceLiveData = SingleLiveEvent<ModelForSaveGrievance>()
     private val postFeedbackGrievanceLiveData = SingleLiveEvent<ModelForSaveFeedbackGrievance>()
     private val grievanceLiveData = SingleLiveEvent<ModelForGrievanceType>()
@@ -105,7 +105,7 @@ class GrievanceViewModel @Inject constructor(private val mainRepo: MainRepo) : B
             updateGlobalState(result) {
                 when (it) {
                     is ResponseResult.Success -> {
-                        notificationLiveData?.postValue(it.data)
+                        grievanceThreadLiveData?.postValue(it.data)
                     }
 
                     is ResponseResult.Error -> {
@@ -144,17 +144,14 @@ class GrievanceViewModel @Inject constructor(private val mainRepo: MainRepo) : B
     /**
      * Exposed as read-only LiveData, so only this class can post errors.
      */
-    fun getErrorData(): LiveData<String> {
-        return errorLiveData
-    }
+    val errorData: LiveData<String>
+        get() = errorLiveData
 
-    fun getPolicyImpInfoLiveData(): LiveData<ModelForPolicyImpInfo> {
-        return policyInfoLiveData
-    }
+    val policyImpInfoLiveData: LiveData<ModelForPolicyImpInfo>
+        get() = policyInfoLiveData
 
-    fun getNotificationLiveData(): LiveData<ModelForNotification> {
-        return notificationLiveData
-    }
+    val notificationLiveData: LiveData<ModelForNotification>
+        get() = grievanceThreadLiveData
 
     fun postGrievance(
         url: String,
@@ -184,9 +181,8 @@ class GrievanceViewModel @Inject constructor(private val mainRepo: MainRepo) : B
         }
     }
 
-    fun getGrievanceSaveLiveData(): LiveData<ModelForSaveGrievance> {
-        return postGrievanceLiveData
-    }
+    val grievanceSaveLiveData: LiveData<ModelForSaveGrievance>
+        get() = postGrievanceLiveData
 
     fun postFeedbackGrievance(
         url: String,
@@ -216,16 +212,13 @@ class GrievanceViewModel @Inject constructor(private val mainRepo: MainRepo) : B
         }
     }
 
-    fun getFeedbackGrievanceSaveLiveData(): LiveData<ModelForSaveFeedbackGrievance> {
-        return postFeedbackGrievanceLiveData
-    }
+    val feedbackGrievanceSaveLiveData: LiveData<ModelForSaveFeedbackGrievance>
+        get() = postFeedbackGrievanceLiveData
 
-    fun getGrievanceTypeLiveData(): LiveData<ModelForGrievanceType> {
-        return grievanceLiveData
-    }
+    val grievanceTypeLiveData: LiveData<ModelForGrievanceType>
+        get() = grievanceLiveData
 
-    fun getGrievanceFeedbackLiveData(): LiveData<ModelForGrievanceFeedback> {
-        return feedbackLiveData
-    }
+    val grievanceFeedbackLiveData: LiveData<ModelForGrievanceFeedback>
+        get() = feedbackLiveData
 
 }

@@ -48,29 +48,29 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
      * configuration change.
      */
     private val errorLiveData by lazy { SingleLiveEvent<String?>() }
-    private val profileLiveData = SingleLiveEvent<ModelForProfile?>()
+    private val rprofileLiveData = SingleLiveEvent<ModelForProfile?>()
     private val loginLiveData = SingleLiveEvent<ModelForLogin?>()
     private val forgotPassCheckPanLiveData = SingleLiveEvent<ModelForPassword?>()
     private val verifySercurityAnswerLiveData= SingleLiveEvent<ModelForSercurityAnswer?>()
-    private val requestOTPServerCallLiveData = SingleLiveEvent<ModelForOTP?>()
-    private val requestProfileOTPLiveData = SingleLiveEvent<ModelForProfileOTP?>()
+    private val rrequestOTPServerCallLiveData = SingleLiveEvent<ModelForOTP?>()
+    private val rrequestProfileOTPLiveData = SingleLiveEvent<ModelForProfileOTP?>()
     private val rsubmitOTPServerCallLiveData = SingleLiveEvent<OtpModel?>()
     private val initializeSecurityQuestionsLiveData = SingleLiveEvent<ModelForSequrityQuestions?>()
     /**
      * Shared by changeCurrentPass and changePasswordAfterAuth, so an observer cannot tell from the
      * value alone which of the two calls produced it.
      */
-    private val changePasswordAfterAuthLiveData = SingleLiveEvent<ModelForChangePassword?>()
+    private val rchangePasswordAfterAuthLiveData = SingleLiveEvent<ModelForChangePassword?>()
     private val proofileSaveLiveData = SingleLiveEvent<ModelForSaveProfile?>()
-    private val signupCheckPanServerCallLiveData = SingleLiveEvent<ModelForSignUpPan?>()
-    private val signupWithArpanPasswordServerCallLiveData = SingleLiveEvent<ModelForSignUpPassword?>()
+    private val rsignupCheckPanServerCallLiveData = SingleLiveEvent<ModelForSignUpPan?>()
+    private val rsignupWithArpanPasswordServerCallLiveData = SingleLiveEvent<ModelForSignUpPassword?>()
 
 
     val errorData: LiveData<String?>
         get() = errorLiveData
 
     val profileData: LiveData<ModelForProfile?>
-        get() = profileLiveData
+        get() = rprofileLiveData
 
     val loginData: LiveData<ModelForLogin?>
         get() = loginLiveData
@@ -81,7 +81,8 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
     /**
      * Exposed as the read-only LiveData type so only this class can post values.
      */
-    fun getChangePasswordAfterAuthLiveData(): LiveData<ModelForChangePassword?> = changePasswordAfterAuthLiveData
+    val changePasswordAfterAuthLiveData: LiveData<ModelForChangePassword?>
+        get() = rchangePasswordAfterAuthLiveData
 
     val forgotPassCheckPanData: LiveData<ModelForPassword?>
         get() = forgotPassCheckPanLiveData
@@ -90,16 +91,20 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
         get() = verifySercurityAnswerLiveData
 
 
-    fun getRequestOTPServerCallLiveData(): LiveData<ModelForOTP?> = requestOTPServerCallLiveData
+    val requestOTPServerCallLiveData: LiveData<ModelForOTP?>
+        get() = rrequestOTPServerCallLiveData
 
-    fun getProfileLiveData(): LiveData<ModelForSaveProfile?> = proofileSaveLiveData
+    val profileLiveData: LiveData<ModelForSaveProfile?>
+        get() = proofileSaveLiveData
 
-    fun getRequestProfileOTPLiveData(): LiveData<ModelForProfileOTP?> = requestProfileOTPLiveData
+    val requestProfileOTPLiveData: LiveData<ModelForProfileOTP?>
+        get() = rrequestProfileOTPLiveData
 
-    fun getSignupCheckPanServerCallLiveData(): LiveData<ModelForSignUpPan?> = signupCheckPanServerCallLiveData
+    val signupCheckPanServerCallLiveData: LiveData<ModelForSignUpPan?>
+        get() = rsignupCheckPanServerCallLiveData
 
-    fun getSignupWithArpanPasswordServerCallLiveData(): LiveData<ModelForSignUpPassword?> =
-        signupWithArpanPasswordServerCallLiveData
+    val signupWithArpanPasswordServerCallLiveData: LiveData<ModelForSignUpPassword?>
+        get() = rsignupWithArpanPasswordServerCallLiveData
 
 
     val initializeSecurityQuestionsLiveDataData: LiveData<ModelForSequrityQuestions?>
@@ -146,7 +151,7 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
         executeJob {
             loginRepo.signupCheckPanServerCall(url,panHashModel).updateGlobalState {
                 when (it) {
-                    is ResponseResult.Success -> signupCheckPanServerCallLiveData.postValue(it.data)
+                    is ResponseResult.Success -> rsignupCheckPanServerCallLiveData.postValue(it.data)
                     is ResponseResult.Error -> errorLiveData.postValue(it.message ?: it.error?.message)
                 }
             }
@@ -160,7 +165,7 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
         executeJob {
             loginRepo.signupWithArpanPasswordServerCall(url,signUpRequest).updateGlobalState {
                 when (it) {
-                    is ResponseResult.Success -> signupWithArpanPasswordServerCallLiveData.postValue(it.data)
+                    is ResponseResult.Success -> rsignupWithArpanPasswordServerCallLiveData.postValue(it.data)
                     is ResponseResult.Error -> errorLiveData.postValue(it.message ?: it.error?.message)
                 }
             }
@@ -243,7 +248,7 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
             loginRepo.changeCurrentPass(url,changeCurrentPasswordRequest,headerMap)
                 .updateGlobalState {
                     when (it) {
-                        is ResponseResult.Success -> changePasswordAfterAuthLiveData.postValue(it.data)
+                        is ResponseResult.Success -> rchangePasswordAfterAuthLiveData.postValue(it.data)
                         is ResponseResult.Error -> errorLiveData.postValue(it.message ?: it.error?.message)
                     }
                 }
@@ -261,7 +266,7 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
         executeJob {
             loginRepo.changePasswordAfterAuth(url,changePasswordRequest).updateGlobalState {
                 when (it) {
-                    is ResponseResult.Success -> changePasswordAfterAuthLiveData.postValue(it.data)
+                    is ResponseResult.Success -> rchangePasswordAfterAuthLiveData.postValue(it.data)
                     is ResponseResult.Error -> errorLiveData.postValue(it.message ?: it.error?.message)
                 }
             }
@@ -281,7 +286,7 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
         executeJob() {
             loginRepo.getProfileData(url,headerMap).updateGlobalState {
                 when (it) {
-                    is ResponseResult.Success -> profileLiveData.postValue(it.data)
+                    is ResponseResult.Success -> rprofileLiveData.postValue(it.data)
                     is ResponseResult.Error -> errorLiveData.postValue(it.message ?: it.error?.message)
                 }
             }
@@ -300,7 +305,7 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
                 .updateGlobalState {
                     when (it) {
                         is ResponseResult.Success -> it.data.let {
-                            requestOTPServerCallLiveData.postValue(it)
+                            rrequestOTPServerCallLiveData.postValue(it)
                         }
                         is ResponseResult.Error -> errorLiveData.postValue(it.message ?: it.error?.message)
                     }
@@ -350,7 +355,7 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
             loginRepo.requestOTPProfileServerCall(url,otpServerRequest,headerMap)
                 .updateGlobalState {
                     when (it) {
-                        is ResponseResult.Success -> requestProfileOTPLiveData.postValue(it.data)
+                        is ResponseResult.Success -> rrequestProfileOTPLiveData.postValue(it.data)
                         is ResponseResult.Error -> errorLiveData.postValue(it.message ?: it.error?.message)
                     }
                 }

@@ -143,34 +143,27 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun getAppMenuApiCall(): LiveData<ModelForAppMenu> {
-        return appMenuApiCallLiveData
-    }
+    val appMenuApiCall: LiveData<ModelForAppMenu>
+        get() = appMenuApiCallLiveData
 
 
-    fun getErrorData(): LiveData<String> {
-        return errorLiveData
-    }
+    val errorData: LiveData<String>
+        get() = errorLiveData
 
-    fun getErrorForceLogooutData(): LiveData<String> {
-        return errorForceLogoutLiveData
-    }
+    val errorForceLogooutData: LiveData<String>
+        get() = errorForceLogoutLiveData
 
-    fun getFormMenuData(): LiveData<ModelForDownloadForm> {
-        return formMenuLiveData
-    }
+    val formMenuData: LiveData<ModelForDownloadForm>
+        get() = formMenuLiveData
 
-    fun getFormSixtenData(): LiveData<ModelForForm> {
-        return downloadFormLiveData
-    }
+    val formSixtenData: LiveData<ModelForForm>
+        get() = downloadFormLiveData
 
-    fun getPaySlipData(): LiveData<ModelForMenuPaySlip> {
-        return addSubMenuInPaySlipLiveData
-    }
+    val paySlipData: LiveData<ModelForMenuPaySlip>
+        get() = addSubMenuInPaySlipLiveData
 
-    fun getPdfServerData(): LiveData<ModelForPaySlip> {
-        return pdfServerCallLiveData
-    }
+    val pdfServerData: LiveData<ModelForPaySlip>
+        get() = pdfServerCallLiveData
 
     /**
      * This returns a read-only LiveData view, so callers cannot post logout results themselves.

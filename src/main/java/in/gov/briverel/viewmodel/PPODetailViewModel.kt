@@ -22,9 +22,8 @@ class PPODetailViewModel @Inject constructor(private val mainRepo: MainRepo) : B
     val errorData: LiveData<String>
         get() =  errorLiveData
 
-    fun getPPOData(): LiveData<ModelForPPODetail> {
-        return ppoDetailsLiveData
-    }
+    val ppoData: LiveData<ModelForPPODetail>
+        get() = ppoDetailsLiveData
 
     fun ppoDetails(url:String,authorization: String, timestamp: String){
         // The key names "Authorization" and "timestamp" are passed to the repository exactly as

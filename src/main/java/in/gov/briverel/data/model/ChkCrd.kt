@@ -1,5 +1,7 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so ChkCrd() is valid; only Device_Id can change after
  * construction.
@@ -11,6 +13,6 @@ data class ChkCrd(
     val msg: String?=null,
     val postMenu: Boolean? = null,
     val timestamp: Int?=null,
-    var Device_Id: String?= null,
+    @SerializedName("Device_Id") var device_Id: String?= null,
 
 )

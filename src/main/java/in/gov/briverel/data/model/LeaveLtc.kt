@@ -1,9 +1,11 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both lists hold the same Leave element type, so leave and LTC entries are read with one shape.
  */
 data class LeaveLtc(
-    val Leave: List<Leave>,
-    val Ltc: List<Leave>
+    @SerializedName("Leave") val leave: List<Leave>,
+    @SerializedName("Ltc") val ltc: List<Leave>
 )

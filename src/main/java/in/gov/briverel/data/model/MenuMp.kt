@@ -1,9 +1,11 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Month and Year are strings, so any ordering or comparison by date must parse them first.
  */
 data class MenuMp(
-    val Month: String,
-    val Year: String
+    @SerializedName("Month") val month: String,
+    @SerializedName("Year") val year: String
 )

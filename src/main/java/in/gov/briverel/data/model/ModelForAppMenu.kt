@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The property shares the name Menulist with its element type.
  */
 data class ModelForAppMenu(
-    val Menulist: List<Menulist>
+    @SerializedName("Menulist") val menulist: List<Menulist>
 )

@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Ch_curr defaults to null, so callers must handle its absence.
  */
 data class ModelForChangePassword(
-    val Ch_curr: ChCurr? = null
+    @SerializedName("Ch_curr") val ch_curr: ChCurr? = null
 )

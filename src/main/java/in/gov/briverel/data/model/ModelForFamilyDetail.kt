@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Family is a non-null list; empty means no family entries.
  */
 data class ModelForFamilyDetail(
-    val Family: List<Family>
+    @SerializedName("Family") val family: List<Family>
 )

@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ChkCrd defaults to null, so a response without it still builds; callers must null-check.
  */
 data class ModelForLogin(
-    val ChkCrd: ChkCrd? = null
+    @SerializedName("ChkCrd") val chkCrd: ChkCrd? = null
 )

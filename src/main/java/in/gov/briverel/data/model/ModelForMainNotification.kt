@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Notification is capitalised to match its key; it holds MainNotification items.
  */
 data class ModelForMainNotification(
-    val Notification: List<MainNotification>
+    @SerializedName("Notification") val notification: List<MainNotification>
 )

@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds a single Chk object, not a list like some sibling wrappers.
  */
 data class ModelForPassword(
-    val Chk: Chk
+    @SerializedName("Chk") val chk: Chk
 )

@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Uses its own Chk type rather than the shared Chk class.
  */
 data class ModelForProfileOTP(
-    val Chk: ModelForProfileOTPChk
+    @SerializedName("Chk") val chk: ModelForProfileOTPChk
 )

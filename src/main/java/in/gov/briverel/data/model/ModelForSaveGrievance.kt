@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Its Chk type is distinct from the feedback grievance one despite matching fields.
  */
 data class ModelForSaveGrievance(
-    val Chk: ModelForSaveGrievanceChk
+    @SerializedName("Chk") val chk: ModelForSaveGrievanceChk
 )

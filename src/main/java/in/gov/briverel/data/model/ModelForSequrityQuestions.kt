@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds the list of security questions; the list may be empty when none are returned.
  */
 data class ModelForSequrityQuestions(
-    val SecQues: List<SecQue>
+    @SerializedName("SecQues") val secQues: List<SecQue>
 )

@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps the Chk result of the PAN sign-up step.
  */
 data class ModelForSignUpPan(
-    val Chk: SignUpPanChk
+    @SerializedName("Chk") val chk: SignUpPanChk
 )

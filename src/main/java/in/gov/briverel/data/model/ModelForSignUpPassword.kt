@@ -1,8 +1,10 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps the Chk result of the password sign-up step.
  */
 data class ModelForSignUpPassword(
-    val Chk: SignUpPasswordChk
+    @SerializedName("Chk") val chk: SignUpPasswordChk
 )

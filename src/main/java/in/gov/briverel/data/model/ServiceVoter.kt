@@ -1,5 +1,7 @@
 package `in`.gov.briverel.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names match the response keys exactly, so renaming one breaks deserialization unless it
  * is annotated.
@@ -7,7 +9,7 @@ package `in`.gov.briverel.data.model
 data class ServiceVoter(
     val SER_No: String,
     val Buckle_No: String,
-    val Gender: String,
+    @SerializedName("Gender") val gender: String,
     val ac_pc_name: String,
     val epic_no: String,
     val state: String

@@ -29,13 +29,12 @@ import `in`.gov.briverel.helper.EncryptionUtil
 import `in`.gov.briverel.helper.TextUtil
 import `in`.gov.briverel.helper.Util
 import `in`.gov.briverel.helper.Utils
-import `in`.gov.briverel.ui.base.BaseActivity
 import `in`.gov.briverel.ui.changePassword.adapter.SecurityQueAnsAdapter
 import `in`.gov.briverel.ui.login.LoginActivity
 import `in`.gov.briverel.viewmodel.LoginViewModel
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
 
     private val viewModel: LoginViewModel by viewModels()

@@ -17,7 +17,7 @@ import `in`.gov.briverel.viewmodel.ContactUsViewModel
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class ContactUs : BaseFragment() {
+class ContactUs : Hilt_ContactUs() {
 
     private var contactUsAdapter: ContactUsAdapter? = null
     private var pan_hass: String? = ""
@@ -61,8 +61,8 @@ class ContactUs : BaseFragment() {
     }
 
     private val viewModel: ContactUsViewModel by viewModels()
-    override val fragLayoutId: Int
-        get() = R.layout.fragment_contact_us
+    override fun getFragLayoutId(): Int =
+        R.layout.fragment_contact_us
 
     override fun afterViewCreated(view: View, savedInstanceState: Bundle?) {
 

@@ -9,10 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import `in`.gov.briverel.R
 
 @AndroidEntryPoint
-class DocumentFragment : BaseFragment() {
+class DocumentFragment : Hilt_DocumentFragment() {
 
-    override val fragLayoutId: Int
-        get() = R.layout.fragment_document
+    override fun getFragLayoutId(): Int =
+        R.layout.fragment_document
 
     override fun afterViewCreated(view: View, savedInstanceState: Bundle?) {
 

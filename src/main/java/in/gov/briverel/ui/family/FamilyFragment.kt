@@ -19,7 +19,7 @@ import `in`.gov.briverel.viewmodel.FamilyViewModel
  * login on any error.
  */
 @AndroidEntryPoint
-class FamilyFragment : BaseFragment() {
+class FamilyFragment : Hilt_FamilyFragment() {
 
     private var famillyAdapter: FamillyAdapter? = null
     private var family: List<Family>? = ArrayList()

@@ -23,7 +23,7 @@ import `in`.gov.briverel.ui.login.LoginActivity
 import `in`.gov.briverel.viewmodel.FundWithdrawalViewModel
 
 @AndroidEntryPoint
-class FundWithdrawalFragment : BaseFragment() {
+class FundWithdrawalFragment : Hilt_FundWithdrawalFragment() {
 
     private var fundWithdrawalAdapter: FundWithdrawalAdapter? = null
     val viewModel: FundWithdrawalViewModel by viewModels()

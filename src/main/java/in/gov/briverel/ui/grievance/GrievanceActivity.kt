@@ -7,13 +7,12 @@ package `in`.gov.briverel.ui.grievance
 
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.gov.briverel.R
 import `in`.gov.briverel.helper.replaceFragment
 
 @AndroidEntryPoint
-class GrievanceActivity : AppCompatActivity(){
+class GrievanceActivity : Hilt_GrievanceActivity(){
 
     private var status: String? = ""
     private var pan_hash: String? = ""

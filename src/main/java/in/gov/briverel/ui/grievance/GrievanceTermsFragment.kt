@@ -13,7 +13,7 @@ import `in`.gov.briverel.R
 import `in`.gov.briverel.helper.replaceFragment
 
 @AndroidEntryPoint
-class GrievanceTermsFragment : BaseFragment() {
+class GrievanceTermsFragment : Hilt_GrievanceTermsFragment() {
 
     private var status: String? = ""
     private var pan_hass: String? = ""

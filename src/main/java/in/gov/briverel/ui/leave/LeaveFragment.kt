@@ -25,8 +25,8 @@ class LeaveFragment : Hilt_LeaveFragment(){
     private var leave: List<Leave?>? = ArrayList()
     private var pan_hass: String? = ""
     private val viewModel by viewModels<LeaveViewModel>()
-    override val fragLayoutId: Int
-        get() = R.layout.fragment_leave
+    override fun getFragLayoutId(): Int =
+        R.layout.fragment_leave
 
     /**
      * Both observers are bound to the fragment's own lifecycle rather than the view lifecycle, so

@@ -36,7 +36,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     private val viewModel: LoginViewModel by viewModels()
     /**
      * Gate for login requests: checkUserFromServer proceeds only while it is true and then clears
@@ -67,9 +67,10 @@ class LoginActivity : BaseActivity() {
     private fun checkUserFromServer(url: String?, pan: String?, password: String) {
         // Kept for moveToNextPage, which stores it as pan_hash_value.
         this.pan = pan
-        // This overload writes: the trimmed hash is saved under key ed before the gate is checked,
-        // so it is stored even for a dropped tap.
-        getValueFromPreference("ed", pan?.trim())
+        // This overload writes: the typed ID, uppercased and trimmed, is saved under key d (read
+        // back into the ID field on the next start) before the gate is checked, so it is stored
+        // even for a dropped tap.
+        getValueFromPreference("d", editAadhar.text.toString().uppercase(Locale.getDefault()).trim())
         if (Check_rept) {
             // Dimmed and disabled here; only the observers' dialogs or the ID watcher enable it
             // again.
@@ -179,7 +180,7 @@ class LoginActivity : BaseActivity() {
             }
         }
         // Request failures reset both flags and show a fixed message; dismissing it re-enables the
-        // btn_signin view, looked up by id.
+        // sign-in button, looked up by id.
         viewModel.errorData.observe(this) {
             dismissProgress()
             sharedPreferences.edit().putBoolean("black_list", false).apply()
@@ -192,8 +193,8 @@ class LoginActivity : BaseActivity() {
                 " Okay "
             ) { dialog, _ ->
                 dialog.dismiss()
-                findViewById<Button>(R.id.btn_signin).isEnabled = true
-                findViewById<Button>(R.id.btn_signin).alpha = 1f
+                findViewById<Button>(R.id.buttonSignIn).isEnabled = true
+                findViewById<Button>(R.id.buttonSignIn).alpha = 1f
             }
             dialog?.show()
         }
@@ -231,7 +232,7 @@ class LoginActivity : BaseActivity() {
         // of exactly 10 characters re-enables the button at once.
         toggleEnable(false)
         setObserver()
-        // Reads key d, while checkUserFromServer writes key ed.
+        // The ID saved under key d by checkUserFromServer.
         editAadhar.setText(getValueFromPreference("d"))
         editAadhar.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(

@@ -12,11 +12,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.gov.briverel.R
+import `in`.gov.briverel.helper.replaceFragment
 
 @AndroidEntryPoint
 class MainActivityforFragment : Hilt_MainActivityforFragment() {
@@ -62,22 +61,5 @@ class MainActivityforFragment : Hilt_MainActivityforFragment() {
         findViewById<ImageView>(R.id.back).setOnClickListener {
             super.onBackPressed()
         }
-    }
-    fun FragmentActivity.replaceFragment(
-        @IdRes container: Int,
-        fragment: Fragment,
-        isAddToBackStack: Boolean = true,
-        frag: (f: Fragment) -> Unit = {}
-    ) {
-        // The callback sees the fragment before the transaction is built and committed, so it can
-        // set the fragment up beforehand.
-        frag(fragment)
-        // The class name serves as both the tag and the back stack entry name, so fragments of the
-        // same class share one tag.
-        supportFragmentManager
-            .beginTransaction()
-            .apply { if (isAddToBackStack) addToBackStack(fragment::class.java.name) }
-            .replace(container, fragment, fragment::class.java.name)
-            .commit()
     }
 }

@@ -22,7 +22,7 @@ import `in`.gov.briverel.viewmodel.NotificationViewModel
 import kotlinx.android.synthetic.main.activity_notification.*
 
 @AndroidEntryPoint
-class NotificationActivity : BaseActivity() {
+class NotificationActivity : Hilt_NotificationActivity() {
     // Created in onCreate, so it is nullable, and the observer's safe call skips the update while
     // it is still null.
     private var adapter: NotificationThreadAdapter? = null

@@ -22,7 +22,7 @@ import `in`.gov.briverel.viewmodel.ObsnsViewModel
 import kotlinx.android.synthetic.main.fragment_obsns.*
 
 @AndroidEntryPoint
-class ObsnsFragment : BaseFragment() {
+class ObsnsFragment : Hilt_ObsnsFragment() {
     // Begins empty so the adapter has a list before the response arrives; only non-empty results
     // replace it.
     var obsnsList: List<ObsnPao>? = ArrayList()

@@ -36,7 +36,7 @@ import `in`.gov.briverel.viewmodel.MainViewModel
 import java.util.Locale
 
 @AndroidEntryPoint
-class PayDetailFragment : BaseFragment() {
+class PayDetailFragment : Hilt_PayDetailFragment() {
 
     /**
      * Holds the value of the "pan_hash" argument, which is placed after "Bearer " in each of the

@@ -12,7 +12,7 @@ import `in`.gov.briverel.ui.postrequest.adapter.PostRequestViewAdapter
 import `in`.gov.briverel.viewmodel.PostRequestViewModel
 
 @AndroidEntryPoint
-class PostRequestViewFragment : BaseFragment() {
+class PostRequestViewFragment : Hilt_PostRequestViewFragment() {
 
     private var adapter: PostRequestViewAdapter? = null
     private var pan_hass : String? = ""

@@ -22,7 +22,7 @@ import `in`.gov.briverel.viewmodel.PPODetailViewModel
  * no entries.
  */
 @AndroidEntryPoint
-class PPODetailFragment : BaseFragment() {
+class PPODetailFragment : Hilt_PPODetailFragment() {
     /**
      * Starts as an empty list so the adapter built in afterViewCreated has a size before any data
      * arrives.

@@ -21,7 +21,7 @@ import `in`.gov.briverel.ui.profile.hellper.SaveMyProfile
 import `in`.gov.briverel.viewmodel.LoginViewModel
 
 @AndroidEntryPoint
-class MyProfileFragment : BaseFragmentNew() {
+class MyProfileFragment : Hilt_MyProfileFragment() {
 
 
     private var otp_mode: String? = ""

@@ -15,10 +15,10 @@ import `in`.gov.briverel.ui.servicevoter.adapter.ServiceVoterAdapter
 import `in`.gov.briverel.viewmodel.ServiceVoterViewModel
 
 @AndroidEntryPoint
-class ServiceVoterFragment : BaseFragment() {
+class ServiceVoterFragment : Hilt_ServiceVoterFragment() {
     private var serviceVoterAdapter: ServiceVoterAdapter?=null
-override val fragLayoutId: Int
-get() = R.layout.fragment_service_voter
+override fun getFragLayoutId(): Int =
+R.layout.fragment_service_voter
 val viewModel by viewModels<ServiceVoterViewModel>()
     private var pan_hass: String? = ""
     var serviceVoter :List<ServiceVoter>? = ArrayList()
@@ -29,7 +29,7 @@ val viewModel by viewModels<ServiceVoterViewModel>()
      */
     private fun setObserver() {
         // On error the session is cleared and the user is sent back to login
-        viewModel.getErrorData().observe(this) {
+        viewModel.errorData.observe(this) {
             dismissProgress()
             // Clears both login_status and pan_hash so the login screen starts with no session.
             sharedPreferences.edit().putBoolean("login_status", false).apply()
@@ -44,7 +44,7 @@ val viewModel by viewModels<ServiceVoterViewModel>()
 
 
         }
-        viewModel.getServiceVoterData().observe(this){
+        viewModel.serviceVoterData.observe(this){
             dismissProgress()
             // A null or empty list leaves the adapter showing whatever it already held.
             it?.service_voter?.let { it1 ->

@@ -23,7 +23,6 @@ import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 import `in`.gov.briverel.R
-import `in`.gov.briverel.di.base.BaseActivity
 import `in`.gov.briverel.helper.DialogUtil
 import `in`.gov.briverel.helper.EncryptionUtil
 import `in`.gov.briverel.helper.Utils
@@ -32,7 +31,7 @@ import `in`.gov.briverel.ui.main.MainActivity
 import `in`.gov.briverel.viewmodel.SplashViewModel
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private val viewModel: SplashViewModel by viewModels()
     /**
      * Both hashes go to EncryptionUtil.validSignature in onCreate, and launch continues only when
@@ -193,6 +192,8 @@ class SplashActivity : BaseActivity() {
         when (requestCode){
             1000 -> if(grantResults.isNotEmpty()){
                 val fileStorageAccept = grantResults[0]
+                // A grant goes on to the next screen; a refusal leaves the splash screen open.
+                if (fileStorageAccept == PackageManager.PERMISSION_GRANTED) startNextActivity()
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

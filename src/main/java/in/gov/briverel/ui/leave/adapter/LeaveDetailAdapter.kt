@@ -23,10 +23,10 @@ class LeaveDetailAdapter(
             val detail = leave?.get(position)
             // The string concatenation turns a null item or null field into the text "null"
             // instead of failing.
-            itemView.findViewById<TextView>(R.id.year).text = "" + detail?.getFd_year()
-            itemView.findViewById<TextView>(R.id.day).text = "" + detail?.getFd_days()
-            itemView.findViewById<TextView>(R.id.ptono).text = "" + detail?.getPTO_NO()
-            itemView.findViewById<TextView>(R.id.ptodate).text = "" + detail?.getPto_dt()
+            itemView.findViewById<TextView>(R.id.year).text = "" + detail?.fd_year
+            itemView.findViewById<TextView>(R.id.day).text = "" + detail?.fd_days
+            itemView.findViewById<TextView>(R.id.ptono).text = "" + detail?.PTO_NO
+            itemView.findViewById<TextView>(R.id.ptodate).text = "" + detail?.pto_dt
             // Only the last row is made bold. A recycled holder is never reset to normal, so a
             // bold row can appear elsewhere after scrolling.
             if ((leave!!.size - 1) == position) {

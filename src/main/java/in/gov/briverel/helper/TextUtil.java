@@ -1,4 +1,4 @@
-package in.gov.briverel.Utils;
+package in.gov.briverel.helper;
 
 public class TextUtil {
 

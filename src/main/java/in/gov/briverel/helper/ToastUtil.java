@@ -1,4 +1,4 @@
-package in.gov.briverel.Utils;
+package in.gov.briverel.helper;
 
 import android.content.Context;
 import android.graphics.Bitmap;
