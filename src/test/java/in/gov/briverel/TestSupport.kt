@@ -50,3 +50,27 @@ fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isSh
 
 /** The texts of the dialog shown last (title, message, buttons). */
 fun dialogTexts(): List<String> = shownDialog()?.let { visibleTexts(it.window!!.decorView) } ?: emptyList()
+
+/** The app's preferences (di/SharedPreferencesModule). */
+fun preferences(): android.content.SharedPreferences =
+    org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("preferences_name", android.content.Context.MODE_PRIVATE)
+
+/**
+ * Logs the user in through LoginActivity against the stand-in, as a user does, and returns the
+ * session token the app stored (pref "pan_hash").
+ */
+fun logIn(pan: String, password: String): String {
+    setDeviceId("device-1")
+    val login = org.robolectric.Robolectric.buildActivity(`in`.gov.briverel.ui.login.LoginActivity::class.java).setup().get()
+    login.findViewById<android.widget.EditText>(R.id.editAadhar).setText(pan)
+    login.findViewById<android.widget.EditText>(R.id.editPassword).setText(password)
+    login.findViewById<android.widget.Button>(R.id.buttonSignIn).performClick()
+    idleUntil("login") { preferences().getBoolean("login_status", false) }
+    return preferences().getString("pan_hash", "")!!
+}
+
+/** The device's ANDROID_ID, which the app sends at login and compares with the menu's. */
+fun setDeviceId(id: String) {
+    android.provider.Settings.Secure.putString(
+        org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, id)
+}
