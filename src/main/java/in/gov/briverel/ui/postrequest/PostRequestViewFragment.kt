@@ -1,5 +1,6 @@
 package `in`.gov.briverel.ui.postrequest
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.gov.briverel.R
 import `in`.gov.briverel.data.model.ChoiceDd
+import `in`.gov.briverel.ui.login.LoginActivity
 import `in`.gov.briverel.ui.postrequest.adapter.PostRequestViewAdapter
 import `in`.gov.briverel.viewmodel.PostRequestViewModel
 
@@ -46,8 +48,23 @@ class PostRequestViewFragment : Hilt_PostRequestViewFragment() {
 
     private fun showObserver() {
 
-        // The received choices are not handled yet
-        viewModel.choiceData.observe(this, { })
+        viewModel.choiceData.observe(this) {
+            dismissProgress()
+            if (!it?.choice_dd.isNullOrEmpty()) {
+                choice = it?.choice_dd
+                adapter?.setData(choice)
+            }
+        }
+
+        viewModel.errorData.observe(this) {
+            dismissProgress()
+            sharedPreferences.edit().putBoolean("login_status", false).apply()
+            sharedPreferences.edit().putString("pan_hash", "").apply()
+            val intent = Intent(activity, LoginActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(intent)
+            activity?.finish()
+        }
 
     }
 
