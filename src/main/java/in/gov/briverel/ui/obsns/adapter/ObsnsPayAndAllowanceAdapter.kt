@@ -55,7 +55,7 @@ class ObsnsPayAndAllowanceAdapter(
         fun bind(position: Int) {
             val obj = obsnsList?.get(position)
 
-            itemView.findViewById<TextView>(R.id.ser).text = "" + obj
+            itemView.findViewById<TextView>(R.id.ser).text = "" + obj?.SER_No
             itemView.findViewById<TextView>(R.id.items).text = "" + obj?.fd_desc
             itemView.findViewById<TextView>(R.id.amtclaimed).text = "" + obj?.fd_amt_claimed ?: ""
             itemView.findViewById<TextView>(R.id.DtrecdInPAO).text = "" + obj?.fd_dt_recd_paor ?: ""
