@@ -231,7 +231,7 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
                 val b = response?.menu_mps?.size!!
                 var s: String
                 if (b > 0) {
-                    for (a in 0..<b) {
+                    for (a in 0 until b) {
                         // Turns the two-digit month into the abbreviation that callPaySlipPDF
                         // later reverses, so "03" becomes "Mar". A month outside "01" to "12"
                         // leaves s empty, and the item then starts with a space.
@@ -321,7 +321,7 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
                 spinnerArray.add("Select Year")
                 val b = response?.menu_form16?.size!!
                 if (b > 0) {
-                    for (a in 0..<b) {
+                    for (a in 0 until b) {
                         spinnerArray.add(response!!.menu_form16[a].year)
                     }
                 }
