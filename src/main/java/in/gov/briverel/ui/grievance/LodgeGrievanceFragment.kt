@@ -162,9 +162,9 @@ class LodgeGrievanceFragment : Hilt_LodgeGrievanceFragment() {
             // appears.
             it?.chk?.let { it ->
                 val dialog: Dialog
-                // With status "0" the whole message is shown as the id, unlike the other modes
-                // where it is trimmed.
-                if (status=="0") {
+                // A reply of l_query (status "0", type other than AFPP) is the whole id; the
+                // s_AFPP_Insert reply, also when AFPP was chosen as the type, is trimmed.
+                if (status=="0" && !isAFPPSelected) {
                     dialog = DialogUtil.createAlertDialog(activity,
                         "Grievance lodged",
                         "We have received you grievance. Your grievance id is " + it.msg + ". We will get back to you as soon as possible",
