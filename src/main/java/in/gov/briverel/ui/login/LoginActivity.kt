@@ -232,8 +232,6 @@ class LoginActivity : Hilt_LoginActivity() {
         // of exactly 10 characters re-enables the button at once.
         toggleEnable(false)
         setObserver()
-        // The ID saved under key d by checkUserFromServer.
-        editAadhar.setText(getValueFromPreference("d"))
         editAadhar.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence, i: Int, i1: Int, i2: Int
@@ -257,6 +255,8 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
             }
         })
+        // The ID saved under key d by checkUserFromServer.
+        editAadhar.setText(getValueFromPreference("d"))
         tv_forget.setOnClickListener {
             startActivity(Intent(this, ForgotPasswordActivity::class.java))
         }
