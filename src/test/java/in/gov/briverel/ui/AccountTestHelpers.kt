@@ -1,0 +1,21 @@
+package `in`.gov.briverel.ui
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.EditText
+import `in`.gov.briverel.shownDialog
+import org.robolectric.Shadows.shadowOf
+
+/** Types the text into the activity's EditText with that id. */
+fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+/** Presses a button of the dialog shown last (NEUTRAL unless told) and runs its handler. */
+fun pressDialogButton(which: Int = DialogInterface.BUTTON_NEUTRAL) {
+    when (val d = shownDialog()) {
+        is androidx.appcompat.app.AlertDialog -> d.getButton(which).performClick()
+        is android.app.AlertDialog -> d.getButton(which).performClick()
+        else -> throw AssertionError("no alert dialog shown")
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
