@@ -10,6 +10,10 @@ import org.robolectric.Shadows.shadowOf
 /** Types the text into the activity's EditText with that id. */
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
+/** True once a dialog other than the progress indicator shows (a reply or an error). */
+@Suppress("DEPRECATION")
+fun messageShown(): Boolean = shownDialog().let { it != null && it !is android.app.ProgressDialog }
+
 /** Presses a button of the dialog shown last (NEUTRAL unless told) and runs its handler. */
 fun pressDialogButton(which: Int = DialogInterface.BUTTON_NEUTRAL) {
     when (val d = shownDialog()) {

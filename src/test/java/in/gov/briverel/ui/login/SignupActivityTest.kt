@@ -1,6 +1,5 @@
 package `in`.gov.briverel.ui.login
 
-import android.app.ProgressDialog
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
@@ -9,9 +8,9 @@ import `in`.gov.briverel.R
 import `in`.gov.briverel.StandIn
 import `in`.gov.briverel.dialogTexts
 import `in`.gov.briverel.idleUntil
-import `in`.gov.briverel.shownDialog
 import `in`.gov.briverel.ui.changePassword.ChangeDefaultPassword
 import `in`.gov.briverel.ui.otp.OTPActivity
+import `in`.gov.briverel.ui.messageShown
 import `in`.gov.briverel.ui.pressDialogButton
 import `in`.gov.briverel.ui.type
 import org.junit.Assert.assertEquals
@@ -35,7 +34,7 @@ class SignupActivityTest {
 
     private fun SignupActivity.checkPan(pan: String) {
         type(R.id.edtSignupPan, pan)
-        idleUntil("the PAN reply") { findViewById<View>(R.id.edtArpanPass).isShown || shownDialog().let { it != null && it !is ProgressDialog } }
+        idleUntil("the PAN reply") { findViewById<View>(R.id.edtArpanPass).isShown || messageShown() }
     }
 
     @Test
