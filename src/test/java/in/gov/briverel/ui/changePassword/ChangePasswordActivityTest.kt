@@ -1,0 +1,93 @@
+package `in`.gov.briverel.ui.changePassword
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.Spinner
+import `in`.gov.briverel.R
+import `in`.gov.briverel.StandIn
+import `in`.gov.briverel.dialogTexts
+import `in`.gov.briverel.idleUntil
+import `in`.gov.briverel.logIn
+import `in`.gov.briverel.preferences
+import `in`.gov.briverel.ui.login.LoginActivity
+import `in`.gov.briverel.ui.messageShown
+import `in`.gov.briverel.ui.pressDialogButton
+import `in`.gov.briverel.ui.type
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordActivityTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    /** The screen as MainActivity opens it (menu 12) with the session token, once its questions are in. */
+    private fun open(token: String): ChangePasswordActivity {
+        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity::class.java).putExtra("pan_hash", token)).setup().get()
+        idleUntil("the questions") { screen.findViewById<Spinner>(R.id.spinner_security_qnC).count > 0 || messageShown() }
+        return screen
+    }
+
+    private fun ChangePasswordActivity.submit(current: String, new: String, confirm: String = new, answer: String = "St Marys") {
+        type(R.id.edit_Curr_Pwd, current)
+        type(R.id.edit_pwdC, new)
+        type(R.id.edit_cpwdC, confirm)
+        type(R.id.edit_ansC, answer)
+        findViewById<Button>(R.id.btn_chg_submit).performClick()
+    }
+
+    @Test
+    fun aLoggedInUserChangesThePasswordAndReturnsToLogin() {
+        val screen = open(logIn("ABCDE1234F", "Briverel@2024x"))
+        screen.submit("Briverel@2024x", "Newer@Pass2025")
+        idleUntil("the reply") { messageShown() }
+        assertEquals(listOf("Success", "Success", "Okay"), dialogTexts())
+        pressDialogButton()
+
+        assertFalse(preferences().getBoolean("login_status", true))
+        assertEquals("", preferences().getString("pan_hash", null))
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theRulesAndTheConfirmationAreCheckedBeforeAnythingIsSent() {
+        val screen = open(logIn("ABCDE1234F", "Briverel@2024x"))
+        for ((current, new) in listOf("Br" to "Newer@Pass2025", "Briverel@2024x" to "Newer@Pass1")) {
+            screen.submit(current, new)
+            assertEquals("Check", dialogTexts()[0])
+            assertTrue(dialogTexts()[1].contains("Minimum 12 characters"))
+            pressDialogButton()
+        }
+        screen.submit("Briverel@2024x", "Newer@Pass2025", confirm = "Newer@Pass2026")
+        assertEquals(listOf("Check", "Password and Confirm Password must match"), dialogTexts().take(2))
+        pressDialogButton()
+        assertTrue(screen.findViewById<Button>(R.id.btn_chg_submit).isEnabled)
+    }
+
+    @Test
+    fun aWrongCurrentPasswordAndAServerErrorReplyAreShown() {
+        val screen = open(logIn("ABCDE1234F", "Briverel@2024x"))
+        screen.submit("Wrong@2024xx", "Newer@Pass2025")
+        idleUntil("the reply") { messageShown() }
+        assertEquals(listOf("Error", "The current password is not correct."), dialogTexts().take(2))
+        assertFalse(screen.findViewById<Button>(R.id.btn_chg_submit).isEnabled)
+        pressDialogButton()
+        assertTrue(screen.findViewById<Button>(R.id.btn_chg_submit).isEnabled)
+        assertTrue(preferences().getBoolean("login_status", false))
+
+        open("expired-token")
+        assertEquals(listOf("Error", "Something went wrong Please try again", "Okay"), dialogTexts())
+    }
+}
