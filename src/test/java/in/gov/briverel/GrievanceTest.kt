@@ -1,7 +1,6 @@
 package `in`.gov.briverel
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.text.InputType
 import android.view.View
 import android.widget.Button
@@ -18,9 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Jobs 24 (grievance, AFPP change, app feedback) and 25 (my grievances), as MainActivity opens them. */
@@ -33,9 +30,7 @@ class GrievanceTest {
 
     /** GrievanceActivity with the extras of menus 1 / 16 / 18, terms accepted: the lodge screen. */
     private fun lodgeScreen(token: String, status: String): GrievanceActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), GrievanceActivity::class.java)
-            .putExtra("pan_hash", token).putExtra("status", status)
-        val activity = Robolectric.buildActivity(GrievanceActivity::class.java, intent).setup().get()
+        val activity = openActivity(GrievanceActivity::class.java, token, "status" to status)
         activity.findViewById<Button>(R.id.btnGrievanceTermsAccept).performClick()
         idleUntil("lodge screen") { activity.findViewById<View>(R.id.btnGrievanceSend) != null }
         return activity
@@ -55,8 +50,7 @@ class GrievanceTest {
     }
 
     private fun myGrievances(token: String): List<String> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ShowGrievanceActivity::class.java).putExtra("pan_hash", token)
-        val list = Robolectric.buildActivity(ShowGrievanceActivity::class.java, intent).setup().get()
+        val list = openActivity(ShowGrievanceActivity::class.java, token)
         idleUntil("my grievances") { visibleTexts(list.findViewById(R.id.rvViewGrievance)).isNotEmpty() }
         return visibleTexts(list.findViewById(R.id.rvViewGrievance))
     }

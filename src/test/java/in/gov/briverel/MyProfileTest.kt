@@ -2,7 +2,6 @@ package `in`.gov.briverel
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 21: my profile, and editing the mobile number / e-mail with an OTP. */
@@ -29,10 +27,8 @@ class MyProfileTest {
 
     /** Menu 13 as MainActivity opens it: MyProfileFragment {pan_hash} in MainActivityforFragment. */
     private fun profileScreen(token: String): Activity {
-        fragment = MyProfileFragment().apply { arguments = Bundle().apply { putString("pan_hash", token) } }
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MainActivityforFragment.startIntentForFragment(home, fragment, "My Profile")
-        val screen = Robolectric.buildActivity(MainActivityforFragment::class.java).setup().get()
+        fragment = MyProfileFragment()
+        val screen = openFragment(fragment, token, R.string.my_profile)
         idleUntil("profile") { screen.findViewById<EditText>(R.id.mobileNo).text.isNotEmpty() }
         return screen
     }

@@ -1,7 +1,6 @@
 package `in`.gov.briverel
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import `in`.gov.briverel.ui.contactus.ContactUs
 import `in`.gov.briverel.ui.family.FamilyFragment
@@ -36,11 +35,11 @@ class RecordBranchesTest {
     fun emptyListsShowNoRowsAndTheEmptyNotesWhereScreensHaveThem() {
         val token = logIn("PQRSX5678K", "Secure#Pass2023")
         val shown = fragments.map { (make, header) ->
-            val screen = RecordScreens.openFragment(make(), token, header)
+            val screen = openFragment(make(), token, header)
             RecordScreens.awaitReply()
             visibleTexts(screen.findViewById(R.id.fram_dialog))
         } + listOf(NotificationActivity::class.java, PolicyImportantInfoActivity::class.java).map {
-            val screen = RecordScreens.openActivity(it, token)
+            val screen = openActivity(it, token)
             RecordScreens.awaitReply()
             visibleTexts(screen.findViewById(android.R.id.content))
         }
@@ -54,8 +53,8 @@ class RecordBranchesTest {
         val stale = "token-of-an-ended-session"
         fun session() = preferences().getBoolean("login_status", false) to preferences().getString("pan_hash", null)
         fun loggedIn() = preferences().edit().putBoolean("login_status", true).putString("pan_hash", stale).commit()
-        val opens = fragments.map { (make, header) -> { RecordScreens.openFragment(make(), stale, header) } } +
-            { RecordScreens.openActivity(NotificationActivity::class.java, stale) }
+        val opens = fragments.map { (make, header) -> { openFragment(make(), stale, header) } } +
+            { openActivity(NotificationActivity::class.java, stale) }
         val ends = opens.map { open ->
             loggedIn()
             val screen = open()
@@ -66,7 +65,7 @@ class RecordBranchesTest {
         assertEquals(List(fragments.size + 1) { listOf(LoginActivity::class.java.name, Intent.FLAG_ACTIVITY_CLEAR_TOP, false to "") }, ends)
 
         loggedIn()
-        val policy = RecordScreens.openActivity(PolicyImportantInfoActivity::class.java, stale)
+        val policy = openActivity(PolicyImportantInfoActivity::class.java, stale)
         RecordScreens.awaitReply()
         assertEquals(listOf(false, null, true to stale), listOf(policy.isFinishing, shadowOf(policy).nextStartedActivity, session()))
     }

@@ -2,9 +2,7 @@ package `in`.gov.briverel
 
 import android.app.Activity
 import android.app.DownloadManager
-import android.content.Intent
 import android.graphics.Typeface
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,7 +11,6 @@ import `in`.gov.briverel.ui.contactus.ContactUs
 import `in`.gov.briverel.ui.family.FamilyFragment
 import `in`.gov.briverel.ui.fundwithdraw.FundWithdrawalFragment
 import `in`.gov.briverel.ui.leave.LeaveFragment
-import `in`.gov.briverel.ui.main.MainActivityforFragment
 import `in`.gov.briverel.ui.notification.NotificationActivity
 import `in`.gov.briverel.ui.obsns.ObsnsFragment
 import `in`.gov.briverel.ui.paoptostatus.PaoPtoStatusFragment
@@ -25,23 +22,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Opening the record screens as MainActivity.appMenuItemClick does, and reading their rows. */
 object RecordScreens {
-    fun openFragment(fragment: Fragment, token: String, header: Int): MainActivityforFragment {
-        fragment.arguments = Bundle().apply { putString("pan_hash", token) }
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MainActivityforFragment.startIntentForFragment(from, fragment, from.getString(header))
-        return Robolectric.buildActivity(MainActivityforFragment::class.java, shadowOf(from).nextStartedActivity).setup().get()
-    }
-
-    fun <T : Activity> openActivity(cls: Class<T>, token: String): T =
-        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).putExtra("pan_hash", token)).setup().get()
-
     /** Waits for the reply (the progress indicator closes). */
     fun awaitReply() = idleUntil("the reply") { shownDialog() == null }
 
@@ -64,7 +49,7 @@ class RecordScreensTest {
     private fun token() = logIn("ABCDE1234F", "Briverel@2024x")
 
     private fun fragmentScreen(fragment: Fragment, header: Int) =
-        RecordScreens.openFragment(fragment, token(), header).also { RecordScreens.awaitReply() }
+        openFragment(fragment, token(), header).also { RecordScreens.awaitReply() }
 
     @Test
     fun familyShowsTheUsersFamily() {
@@ -123,7 +108,7 @@ class RecordScreensTest {
 
     @Test
     fun notificationsShowTheUsersNotifications() {
-        val screen = RecordScreens.openActivity(NotificationActivity::class.java, token()).also { RecordScreens.awaitReply() }
+        val screen = openActivity(NotificationActivity::class.java, token()).also { RecordScreens.awaitReply() }
         assertEquals(listOf(
             listOf("Notification title: Pay slip", "01-07-2024", "Pay slip for June 2024 is available."),
             listOf("Notification title: AFPP", "20-06-2024", "Your AFPP withdrawal of Rs 75000 has been passed."),
@@ -133,7 +118,7 @@ class RecordScreensTest {
 
     @Test
     fun policyNotesShowAndTheirDocumentsDownload() {
-        val screen = RecordScreens.openActivity(PolicyImportantInfoActivity::class.java, token()).also { RecordScreens.awaitReply() }
+        val screen = openActivity(PolicyImportantInfoActivity::class.java, token()).also { RecordScreens.awaitReply() }
         assertEquals(listOf(
             listOf("Title: Leave rules", "Date: 01-06-2024", "Revised leave rules apply from 1 July 2024.", "Download document"),
             listOf("Title: AFPP rates", "Date: 15-05-2024", "New AFPP subscription rates.", "Download document"),

@@ -15,9 +15,9 @@ import `in`.gov.briverel.idleUntil
 import `in`.gov.briverel.preferences
 import `in`.gov.briverel.ui.forgotpass.ForgotPasswordActivity
 import `in`.gov.briverel.ui.login.LoginActivity
-import `in`.gov.briverel.ui.messageShown
-import `in`.gov.briverel.ui.pressDialogButton
-import `in`.gov.briverel.ui.type
+import `in`.gov.briverel.messageShown
+import `in`.gov.briverel.pressDialogButton
+import `in`.gov.briverel.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

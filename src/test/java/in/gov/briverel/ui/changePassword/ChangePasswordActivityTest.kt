@@ -8,20 +8,19 @@ import `in`.gov.briverel.StandIn
 import `in`.gov.briverel.dialogTexts
 import `in`.gov.briverel.idleUntil
 import `in`.gov.briverel.logIn
+import `in`.gov.briverel.openActivity
 import `in`.gov.briverel.preferences
 import `in`.gov.briverel.ui.login.LoginActivity
-import `in`.gov.briverel.ui.messageShown
-import `in`.gov.briverel.ui.pressDialogButton
-import `in`.gov.briverel.ui.type
+import `in`.gov.briverel.messageShown
+import `in`.gov.briverel.pressDialogButton
+import `in`.gov.briverel.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +30,7 @@ class ChangePasswordActivityTest {
 
     /** The screen as MainActivity opens it (menu 12) with the session token, once its questions are in. */
     private fun open(token: String): ChangePasswordActivity {
-        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity::class.java).putExtra("pan_hash", token)).setup().get()
+        val screen = openActivity(ChangePasswordActivity::class.java, token)
         idleUntil("the questions") { screen.findViewById<Spinner>(R.id.spinner_security_qnC).count > 0 || messageShown() }
         return screen
     }

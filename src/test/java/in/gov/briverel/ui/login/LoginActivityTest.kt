@@ -11,8 +11,8 @@ import `in`.gov.briverel.preferences
 import `in`.gov.briverel.setDeviceId
 import `in`.gov.briverel.shownDialog
 import `in`.gov.briverel.ui.main.MainActivity
-import `in`.gov.briverel.ui.pressDialogButton
-import `in`.gov.briverel.ui.type
+import `in`.gov.briverel.pressDialogButton
+import `in`.gov.briverel.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

@@ -13,6 +13,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.briverel.R
 import `in`.gov.briverel.StandIn
+import `in`.gov.briverel.loggedOut
+import `in`.gov.briverel.openHome
+import `in`.gov.briverel.rowTexts
+import `in`.gov.briverel.rowView
+import `in`.gov.briverel.post
+import `in`.gov.briverel.fetch
 import `in`.gov.briverel.dialogTexts
 import `in`.gov.briverel.idleUntil
 import `in`.gov.briverel.logIn
@@ -25,7 +31,6 @@ import `in`.gov.briverel.ui.fundwithdraw.FundWithdrawalFragment
 import `in`.gov.briverel.ui.grievance.GrievanceActivity
 import `in`.gov.briverel.ui.grievance.ShowGrievanceActivity
 import `in`.gov.briverel.ui.leave.LeaveFragment
-import `in`.gov.briverel.ui.login.LoginActivity
 import `in`.gov.briverel.ui.notification.NotificationActivity
 import `in`.gov.briverel.ui.obsns.ObsnsFragment
 import `in`.gov.briverel.ui.paoptostatus.PaoPtoStatusFragment
@@ -36,7 +41,6 @@ import `in`.gov.briverel.ui.postrequest.PostRequestViewFragment
 import `in`.gov.briverel.ui.ppo.PPODetailFragment
 import `in`.gov.briverel.ui.profile.MyProfileFragment
 import `in`.gov.briverel.ui.servicevoter.ServiceVoterFragment
-import `in`.gov.briverel.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,58 +52,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
-
-/** Posts JSON to the stand-in as another client would; returns the HTTP status and body. */
-fun StandIn.post(path: String, token: String?, body: String = "{}"): Pair<Int, String> {
-    val c = URL(server.origin() + path).openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.setRequestProperty("Content-Type", "application/json")
-    if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-    c.outputStream.use { it.write(body.toByteArray()) }
-    val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-    return c.responseCode to stream.bufferedReader().readText()
-}
-
-/** The start of the document the stand-in serves at the path of an app URL. */
-fun StandIn.fetch(appUrl: String): String =
-    URL(server.origin() + java.net.URI(appUrl).path).openStream().use { String(it.readNBytes(5)) }
-
-/** The rows of a list or grid, each row's texts joined, laid out one by one. */
-fun rowTexts(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).map { rowView(list, it).let(::visibleTexts).joinToString(" ") }
-
-fun rowView(list: RecyclerView, position: Int): android.view.View {
-    list.scrollToPosition(position)
-    idleUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-    return list.findViewHolderForAdapterPosition(position)!!.itemView
-}
-
-/** Logs in, opens the home screen and waits for its menu grid. */
-fun openHome(pan: String = "ABCDE1234F", password: String = "Briverel@2024x"): MainActivity {
-    logIn(pan, password)
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    idleUntil("home menu") { main.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount > 0 }
-    return main
-}
-
-/** Taps the home grid entry of that menu code (ABCDE1234F has all, in order) and opens the screen it starts. */
-fun openFromHome(code: Int): MainActivityforFragment {
-    val main = openHome()
-    rowView(main.findViewById<RecyclerView>(R.id.recyclerview), code - 1).performClick()
-    return Robolectric.buildActivity(MainActivityforFragment::class.java, shadowOf(main).nextStartedActivity).setup().get()
-}
-
-/** Waits until the screen logged out: back at LoginActivity (CLEAR_TOP), the session cleared. */
-fun loggedOut(main: MainActivity) {
-    idleUntil("log out") { main.isFinishing }
-    val next = shadowOf(main).nextStartedActivity
-    assertEquals(LoginActivity::class.java.name, next.component!!.className)
-    assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags)
-    assertFalse(preferences().getBoolean("login_status", true))
-    assertEquals("", preferences().getString("pan_hash", null))
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {

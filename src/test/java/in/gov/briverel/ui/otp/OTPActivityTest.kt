@@ -10,9 +10,9 @@ import `in`.gov.briverel.StandIn
 import `in`.gov.briverel.dialogTexts
 import `in`.gov.briverel.idleUntil
 import `in`.gov.briverel.ui.changePassword.ChangeDefaultPassword
-import `in`.gov.briverel.ui.messageShown
-import `in`.gov.briverel.ui.pressDialogButton
-import `in`.gov.briverel.ui.type
+import `in`.gov.briverel.messageShown
+import `in`.gov.briverel.pressDialogButton
+import `in`.gov.briverel.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

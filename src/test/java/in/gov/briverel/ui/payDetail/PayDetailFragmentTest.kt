@@ -13,8 +13,8 @@ import `in`.gov.briverel.idleUntil
 import `in`.gov.briverel.shownDialog
 import `in`.gov.briverel.ui.dooc.DocumentFragment
 import `in`.gov.briverel.ui.main.MainActivityforFragment
-import `in`.gov.briverel.ui.main.fetch
-import `in`.gov.briverel.ui.main.openFromHome
+import `in`.gov.briverel.fetch
+import `in`.gov.briverel.openFromHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

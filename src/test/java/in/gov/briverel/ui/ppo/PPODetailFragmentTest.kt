@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.briverel.R
 import `in`.gov.briverel.StandIn
 import `in`.gov.briverel.idleUntil
-import `in`.gov.briverel.ui.main.fetch
-import `in`.gov.briverel.ui.main.openFromHome
-import `in`.gov.briverel.ui.main.rowTexts
-import `in`.gov.briverel.ui.main.rowView
+import `in`.gov.briverel.fetch
+import `in`.gov.briverel.openFromHome
+import `in`.gov.briverel.rowTexts
+import `in`.gov.briverel.rowView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule

@@ -13,7 +13,7 @@ import `in`.gov.briverel.idleUntil
 import `in`.gov.briverel.preferences
 import `in`.gov.briverel.ui.login.LoginActivity
 import `in`.gov.briverel.ui.main.MainActivity
-import `in`.gov.briverel.ui.pressDialogButton
+import `in`.gov.briverel.pressDialogButton
 import `in`.gov.briverel.viewmodel.SplashViewModel
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
