@@ -73,7 +73,8 @@ fun preferences(): android.content.SharedPreferences =
 
 /**
  * Logs the user in through LoginActivity against the stand-in, as a user does, and returns the
- * session token the app stored (pref "pan_hash").
+ * session token the app stored (pref "pan_hash"). Reads the MainActivity start it causes, so that
+ * a later read takes its own start.
  */
 fun logIn(pan: String, password: String): String {
     setDeviceId("device-1")
@@ -82,6 +83,7 @@ fun logIn(pan: String, password: String): String {
     login.findViewById<android.widget.EditText>(R.id.editPassword).setText(password)
     login.findViewById<android.widget.Button>(R.id.buttonSignIn).performClick()
     idleUntil("login") { preferences().getBoolean("login_status", false) }
+    assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     return preferences().getString("pan_hash", "")!!
 }
 
