@@ -147,9 +147,9 @@ fun openFromHome(code: Int): MainActivityforFragment {
 }
 
 /** Waits until the screen logged out: back at LoginActivity (CLEAR_TOP), the session cleared. */
-fun loggedOut(main: MainActivity) {
-    idleUntil("log out") { main.isFinishing }
-    val next = shadowOf(main).nextStartedActivity
+fun loggedOut(screen: Activity) {
+    idleUntil("log out") { screen.isFinishing }
+    val next = shadowOf(screen).nextStartedActivity
     assertEquals(LoginActivity::class.java.name, next.component!!.className)
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags)
     assertFalse(preferences().getBoolean("login_status", true))

@@ -12,9 +12,9 @@ import `in`.gov.briverel.R
 import `in`.gov.briverel.StandIn
 import `in`.gov.briverel.dialogTexts
 import `in`.gov.briverel.idleUntil
+import `in`.gov.briverel.loggedOut
 import `in`.gov.briverel.preferences
 import `in`.gov.briverel.ui.forgotpass.ForgotPasswordActivity
-import `in`.gov.briverel.ui.login.LoginActivity
 import `in`.gov.briverel.messageShown
 import `in`.gov.briverel.pressDialogButton
 import `in`.gov.briverel.type
@@ -69,12 +69,7 @@ class ChangeDefaultPasswordTest {
         assertEquals(listOf("Congratulations", "Success", "Okay"), dialogTexts())
         pressDialogButton()
 
-        assertFalse(preferences().getBoolean("login_status", true))
-        assertEquals("", preferences().getString("pan_hash", null))
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        assertTrue(screen.isFinishing)
+        loggedOut(screen)
 
         // the stand-in now has the user signed up with the chosen question
         val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()

@@ -1,6 +1,5 @@
 package `in`.gov.briverel.ui.changePassword
 
-import android.content.Intent
 import android.widget.Button
 import android.widget.Spinner
 import `in`.gov.briverel.R
@@ -8,9 +7,9 @@ import `in`.gov.briverel.StandIn
 import `in`.gov.briverel.dialogTexts
 import `in`.gov.briverel.idleUntil
 import `in`.gov.briverel.logIn
+import `in`.gov.briverel.loggedOut
 import `in`.gov.briverel.openActivity
 import `in`.gov.briverel.preferences
-import `in`.gov.briverel.ui.login.LoginActivity
 import `in`.gov.briverel.messageShown
 import `in`.gov.briverel.pressDialogButton
 import `in`.gov.briverel.type
@@ -21,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordActivityTest {
@@ -51,12 +49,7 @@ class ChangePasswordActivityTest {
         assertEquals(listOf("Success", "Success", "Okay"), dialogTexts())
         pressDialogButton()
 
-        assertFalse(preferences().getBoolean("login_status", true))
-        assertEquals("", preferences().getString("pan_hash", null))
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        assertTrue(screen.isFinishing)
+        loggedOut(screen)
     }
 
     @Test
