@@ -13,4 +13,4 @@ val ResponseResult<*>.succeeded
  */
 fun <T : Any> ResponseResult<T?>.getResultData() = (this as ResponseResult.Success).data
 
-fun ResponseResult<*>.getErrorData() = this as Error
+fun ResponseResult<*>.getErrorData() = this as ResponseResult.Error

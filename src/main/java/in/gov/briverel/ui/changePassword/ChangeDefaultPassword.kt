@@ -3,7 +3,7 @@
  * pan_hash and status_mode from the intent, asks LoginViewModel for the question list and
  * registers LiveData observers. Those observers fill the spinner, report errors, or on success
  * clear the saved login state and return to LoginActivity. The register button is enabled only
- * while the fields validate or the terms switch is on. Tapping it sends a ChangePasswordRequest
+ * while the fields validate. Tapping it sends a ChangePasswordRequest
  * built from the fields, the chosen question, the device IP and ANDROID_ID.
  */
 package `in`.gov.briverel.ui.changePassword
@@ -166,7 +166,7 @@ class ChangeDefaultPassword : BaseActivity() {
 
                     }
                     override fun onItemSelected(
-                        parent: AdapterView<*>?, view: View, position: Int, id: Long
+                        parent: AdapterView<*>?, view: View?, position: Int, id: Long
                     ) {
                         // The position indexes the same list the adapter was built from, so it
                         // maps straight to a question.
@@ -174,12 +174,12 @@ class ChangeDefaultPassword : BaseActivity() {
                     }
                 }
                 val switcher = findViewById<Switch>(R.id.swCdpTerm)
-                // Turning the switch on opens the terms dialog. The button's enabled state follows
-                // the switch directly, without changing its alpha, until the next keystroke runs
-                // toggleButtonEnable again.
+                // Turning the switch on opens the terms dialog. The button is enabled while the
+                // switch is on and the fields validate, without changing its alpha, until the next
+                // keystroke runs toggleButtonEnable again.
                 switcher.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) showTermAndConditions()
-                    findViewById<Button>(R.id.btnCdpRegister).isEnabled = isChecked
+                    findViewById<Button>(R.id.btnCdpRegister).isEnabled = isChecked && isAllFieldsValid()
                 }
             }
         })

@@ -87,8 +87,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                     )!!
                 ) {
                     // When Check_rept is false, a request was sent less than 2.7 s ago and the
-                    // click does nothing; the dimmed button is re-enabled only by the result
-                    // observer.
+                    // click does nothing; the dimmed button is re-enabled by the result or the
+                    // error observer.
                     if (Check_rept) {
                         findViewById<Button>(R.id.btn_chg_submit).alpha = 0.36f
                         findViewById<Button>(R.id.btn_chg_submit).isEnabled = false
@@ -199,6 +199,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         // Any failure from either request ends up here and shows the same generic dialog.
         viewModel.errorData.observe(this) {
             dismissProgress()
+            findViewById<Button>(R.id.btn_chg_submit).isEnabled = true
+            findViewById<Button>(R.id.btn_chg_submit).alpha = 1f
             DialogUtil.createAlertDialog(
                 this,
                 "Error",
@@ -220,7 +222,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                     object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>?,
-                            view: View,
+                            view: View?,
                             position: Int,
                             id: Long
                         ) {

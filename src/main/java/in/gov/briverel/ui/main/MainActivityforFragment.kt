@@ -1,9 +1,9 @@
 /*
  * Hosts one fragment on a screen with a title bar and a back icon. Callers use
  * startIntentForFragment, which stores the fragment and header text in companion fields and then
- * launches this activity. onCreate reads those fields, shows the header and puts the fragment into
- * fram_dialog. The handoff goes through shared static state rather than the intent, so whichever
- * call came last before onCreate decides what is shown.
+ * launches this activity. onCreate reads those fields, shows the header, puts the fragment into
+ * fram_dialog and lets go of the fragment field. The handoff goes through shared static state
+ * rather than the intent, so whichever call came last before onCreate decides what is shown.
  */
 package `in`.gov.briverel.ui.main
 
@@ -57,6 +57,7 @@ class MainActivityforFragment : Hilt_MainActivityforFragment() {
         fragment?.let {
             replaceFragment(R.id.fram_dialog, it, false)
         }
+        fragment = null
 
         findViewById<ImageView>(R.id.back).setOnClickListener {
             super.onBackPressed()

@@ -73,12 +73,12 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun setObserver()
     {
-        // Every reply first hides the progress indicator. An empty chkVersion counts as a server
-        // error and closes the screen.
+        // Every reply first hides the progress indicator. A chkVersion that is missing, empty or
+        // not a number counts as a server error and closes the screen.
         viewModel.checkCurrentVersionData.observe(this) {
             dismissProgress()
-            if (!it?.chkVersion.equals("")) {
-                // chkVersion must parse as a Double and is compared with the literal 7.1. A reply
+            if (it?.chkVersion?.toDoubleOrNull() != null) {
+                // chkVersion parses as a Double and is compared with the literal 7.1. A reply
                 // of 7.2 gives 7.1 < 7.2, so the update dialog shows and navigation stops, while
                 // 7.1 or 7.0 goes on to startNextActivity.
                 if ("7.1".toDouble() < it?.chkVersion!!.toDouble()) {

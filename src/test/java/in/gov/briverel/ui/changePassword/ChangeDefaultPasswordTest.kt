@@ -103,6 +103,10 @@ class ChangeDefaultPasswordTest {
         pressDialogButton(DialogInterface.BUTTON_NEGATIVE)
         assertFalse(terms.isChecked)
         assertFalse(register.isEnabled)
+        screen.fill("Kanpur", "Fresh@Pass2025", "Fresh@Pass2026")
+        terms.isChecked = true
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertFalse(register.isEnabled)
         assertNull(shadowOf(screen).peekNextStartedActivity())
     }
 

@@ -44,6 +44,8 @@ class ChangePasswordActivityTest {
     @Test
     fun aLoggedInUserChangesThePasswordAndReturnsToLogin() {
         val screen = open(logIn("ABCDE1234F", "Briverel@2024x"))
+        // a selection reported with no item view, as a spinner can before its first layout
+        screen.findViewById<Spinner>(R.id.spinner_security_qnC).let { it.onItemSelectedListener!!.onItemSelected(it, null, 0, 0L) }
         screen.submit("Briverel@2024x", "Newer@Pass2025")
         idleUntil("the reply") { messageShown() }
         assertEquals(listOf("Success", "Success", "Okay"), dialogTexts())
@@ -68,8 +70,9 @@ class ChangePasswordActivityTest {
     }
 
     @Test
-    fun aWrongCurrentPasswordAndAServerErrorReplyAreShown() {
-        val screen = open(logIn("ABCDE1234F", "Briverel@2024x"))
+    fun aWrongCurrentPasswordAServerErrorReplyAndAFailedRequestAreShown() {
+        val token = logIn("ABCDE1234F", "Briverel@2024x")
+        val screen = open(token)
         screen.submit("Wrong@2024xx", "Newer@Pass2025")
         idleUntil("the reply") { messageShown() }
         assertEquals(listOf("Error", "The current password is not correct."), dialogTexts().take(2))
@@ -80,5 +83,13 @@ class ChangePasswordActivityTest {
 
         open("expired-token")
         assertEquals(listOf("Error", "Something went wrong Please try again", "Okay"), dialogTexts())
+        pressDialogButton()
+
+        val retry = open(token)
+        standIn.server.stop()
+        retry.submit("Briverel@2024x", "Newer@Pass2025")
+        idleUntil("the failure") { messageShown() }
+        assertEquals(listOf("Error", "Something went wrong Please try again", "Okay"), dialogTexts())
+        assertTrue(retry.findViewById<Button>(R.id.btn_chg_submit).isEnabled)
     }
 }

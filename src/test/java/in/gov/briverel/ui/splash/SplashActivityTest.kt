@@ -91,7 +91,7 @@ class SplashActivityTest {
     }
 
     @Test
-    fun aNewerVersionShowsTheUpdateDialogAndAnEmptyOrFailedReplyClosesTheScreen() {
+    fun aNewerVersionShowsTheUpdateDialogAndAnEmptyNonNumericOrFailedReplyClosesTheScreen() {
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE)
         serverVersion("7.2")
         val (updating, updateModel) = splash()
@@ -103,12 +103,14 @@ class SplashActivityTest {
         assertEquals("https://app-updates.example/API_Briverel_App/api/DataSend/Get_APK_File?schemeFrame=apk", view.dataString)
         assertFalse(updating.isFinishing)
 
-        serverVersion("")
-        val (empty, emptyModel) = splash()
-        emptyModel.checkCurrentVersion()
-        idleUntil("the empty reply") { empty.isFinishing }
-        assertEquals(app.getString(R.string.server_error), ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(empty).peekNextStartedActivity())
+        for (version in listOf("", "7.2 beta")) {
+            serverVersion(version)
+            val (empty, emptyModel) = splash()
+            emptyModel.checkCurrentVersion()
+            idleUntil("the reply $version") { empty.isFinishing }
+            assertEquals(app.getString(R.string.server_error), ShadowToast.getTextOfLatestToast())
+            assertNull(shadowOf(empty).peekNextStartedActivity())
+        }
 
         otherServers.forEach { it.stop() }
         val (failed, failedModel) = splash()

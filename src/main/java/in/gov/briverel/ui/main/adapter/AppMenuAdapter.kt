@@ -21,6 +21,7 @@ import `in`.gov.briverel.R
 import `in`.gov.briverel.data.model.Menulist
 import `in`.gov.briverel.helper.Util
 import `in`.gov.briverel.ui.main.MainActivity
+import java.util.Locale
 
 class AppMenuAdapter(
     var mainActivity: MainActivity,
@@ -67,9 +68,9 @@ class AppMenuAdapter(
         fun bind(position: Int) {
             val model = modelForAppMenus[position]
 
-            // The icon name is lowercased before lookup, and a null icon throws
-            // NullPointerException at the !! operator.
-            val image= Util.getImage(mainActivity,model?.icon!!.toLowerCase())
+            // The icon name is lowercased (in the root locale, as resource names are) before lookup,
+            // and a null icon throws NullPointerException at the !! operator.
+            val image= Util.getImage(mainActivity,model?.icon!!.toLowerCase(Locale.ROOT))
 
             itemView.findViewById<ImageView>(R.id.image_app_menu).setImageDrawable(image)
             itemView.findViewById<TextView>(R.id.txt_app_name).text="${model?.app_Menu_Name}"
