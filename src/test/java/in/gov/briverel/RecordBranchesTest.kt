@@ -49,6 +49,17 @@ class RecordBranchesTest {
     }
 
     @Test
+    fun theLeaveScreenRecreatesItsViewAfterAReplyWithoutLeaveData() {
+        val leave = LeaveFragment()
+        val screen = openFragment(leave, logIn("PQRSX5678K", "Secure#Pass2023"), R.string.nav_leave_enhancment)
+        RecordScreens.awaitReply()
+        screen.supportFragmentManager.beginTransaction().detach(leave).commitNow()
+        screen.supportFragmentManager.beginTransaction().attach(leave).commitNow()
+        RecordScreens.awaitReply()
+        assertEquals(listOf("Leave", "No leave details found", "LTC", "No LTC details found"), visibleTexts(screen.findViewById(R.id.fram_dialog)))
+    }
+
+    @Test
     fun anErrorReplyEndsTheSessionExceptOnPolicyNotes() {
         val stale = "token-of-an-ended-session"
         fun session() = preferences().getBoolean("login_status", false) to preferences().getString("pan_hash", null)

@@ -70,7 +70,8 @@ class RecordScreensTest {
             listOf("3", "0/0058/2024", "3", "Birth of child", "06-03-2024", "Returned", "Rejected")),
             RecordScreens.rows(screen, R.id.recyclerview_part_order, R.id.Ser, R.id.PTONO, R.id.ItemNo, R.id.DESC,
                 R.id.RORECDDT, R.id.ROSTATUS, R.id.PAOSTATUS))
-        assertEquals("Date of birth missing", RecordScreens.rows(screen, R.id.recyclerview_part_order, R.id.PAOREJREASON)[2][0])
+        assertEquals(listOf("Unit order incomplete", "Date of birth missing"),
+            RecordScreens.rows(screen, R.id.recyclerview_part_order, R.id.ROREJREASON, R.id.PAOREJREASON)[2])
     }
 
     @Test

@@ -16,6 +16,7 @@ data class PTO(
     val PTO_Desc: String,
     val PTO_NO: String,
     val RO_RECD_DT: String,
+    val RO_REJ_REASON: String,
     val RO_STATUS: String,
     val RO_UPDATE_DT: String
 )

@@ -27,7 +27,7 @@ class ContactUs : Hilt_ContactUs() {
 
         // The null-or-empty check guards the double-bang reads below; a null response or empty
         // inbox shows the no-data text instead.
-        viewModel.contactData.observe(this) {
+        viewModel.contactData.observe(viewLifecycleOwner) {
             dismissProgress()
 
             if (!it?.inbox.isNullOrEmpty()) {
@@ -44,7 +44,7 @@ class ContactUs : Hilt_ContactUs() {
         }
 
         // Any error ends the session and returns to the login screen
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             dismissProgress()
             // Clearing the login flag and the stored hash means the next launch asks for login
             // again.

@@ -1,5 +1,6 @@
 package `in`.gov.briverel.ui.dooc
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
@@ -48,9 +49,9 @@ class DocumentFragment : Hilt_DocumentFragment() {
         if (url!!.endsWith(".jpg") || url.endsWith(".png") || url.endsWith(".PNG") || url.endsWith(".JPEG") || url.endsWith(".jpeg")) {
                 requireView().findViewById<WebView>(R.id.webview).loadUrl(url)
             } else{
-                // The raw url is appended to the viewer prefix without encoding, so query
-                // characters in it become part of the outer url.
-                requireView().findViewById<WebView>(R.id.webview).loadUrl(resources.getString(R.string.google_drive_url)+url)
+                // The url is encoded before it is appended to the viewer prefix, so its own query
+                // characters stay inside the viewer's url parameter.
+                requireView().findViewById<WebView>(R.id.webview).loadUrl(resources.getString(R.string.google_drive_url)+Uri.encode(url))
             }
 
         }

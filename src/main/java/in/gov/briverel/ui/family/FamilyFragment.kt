@@ -68,7 +68,7 @@ class FamilyFragment : Hilt_FamilyFragment() {
 
     private fun showObserver() {
         // Any error clears the login state and the stored hash, then restarts at login.
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             dismissProgress()
             sharedPreferences.edit().putBoolean("login_status", false).apply();
             sharedPreferences.edit().putString("pan_hash", "").apply();
@@ -77,7 +77,7 @@ class FamilyFragment : Hilt_FamilyFragment() {
             startActivity(intent)
             activity?.finish()
         }
-        viewModel.familyDetailsData.observe(this) {
+        viewModel.familyDetailsData.observe(viewLifecycleOwner) {
             dismissProgress()
             val mFamilyList = it?.family
             // An empty or null result leaves the current list on screen.

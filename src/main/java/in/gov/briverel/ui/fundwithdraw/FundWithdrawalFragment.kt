@@ -34,7 +34,7 @@ class FundWithdrawalFragment : Hilt_FundWithdrawalFragment() {
 
         // On any error, login_status is set to false and pan_hash is emptied, so the next start
         // requires a fresh login; the host activity is then finished.
-        viewModel.errorData.observe(this) { error ->
+        viewModel.errorData.observe(viewLifecycleOwner) { error ->
             dismissProgress()
             sharedPreferences.edit().putBoolean("login_status", false).apply()
             sharedPreferences.edit().putString("pan_hash", "").apply()
@@ -44,7 +44,7 @@ class FundWithdrawalFragment : Hilt_FundWithdrawalFragment() {
             activity?.finish()
         }
 
-        viewModel.fundWithdrawalData.observe(this) { data ->
+        viewModel.fundWithdrawalData.observe(viewLifecycleOwner) { data ->
             dismissProgress()
             val list = data?.afpp_status
             // A null or empty result hides the table and shows nofundFound, and the earlier

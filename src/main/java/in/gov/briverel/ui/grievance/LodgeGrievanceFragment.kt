@@ -151,12 +151,12 @@ class LodgeGrievanceFragment : Hilt_LodgeGrievanceFragment() {
 
     private fun showObserver() {
         // Any error only hides the progress indicator, so a failed request gives no message here.
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             dismissProgress()
         }
 
         //provided observer GrievanceSave liveData
-        viewModel.grievanceSaveLiveData.observe(this) {
+        viewModel.grievanceSaveLiveData.observe(viewLifecycleOwner) {
             dismissProgress()
             // A reply without chk is ignored after the progress indicator is hidden, so no dialog
             // appears.
@@ -202,7 +202,7 @@ class LodgeGrievanceFragment : Hilt_LodgeGrievanceFragment() {
 
 
         //provided observer FeedbackGrievanceSave liveData
-        viewModel.feedbackGrievanceSaveLiveData.observe(this) {
+        viewModel.feedbackGrievanceSaveLiveData.observe(viewLifecycleOwner) {
             dismissProgress()
             it?.chk?.let { it ->
                 val dialog: Dialog? = if (it.msg!!.contains("Okay")) {
@@ -223,7 +223,7 @@ class LodgeGrievanceFragment : Hilt_LodgeGrievanceFragment() {
         }
 
         //provided observer GrievanceFeedback liveData
-        viewModel.grievanceFeedbackLiveData.observe(this) {
+        viewModel.grievanceFeedbackLiveData.observe(viewLifecycleOwner) {
             dismissProgress()
             it?.feedbackSugg?.let { feedbackSugg ->
                 if(feedbackSugg.size >0) {
@@ -233,7 +233,7 @@ class LodgeGrievanceFragment : Hilt_LodgeGrievanceFragment() {
         }
 
         //Provided observer GrievanceType
-        viewModel.grievanceTypeLiveData.observe(this) {
+        viewModel.grievanceTypeLiveData.observe(viewLifecycleOwner) {
             dismissProgress()
             val grevMenu = ArrayList<GrevMenu>()
             it?.grev_menu?.let {
@@ -256,16 +256,16 @@ class LodgeGrievanceFragment : Hilt_LodgeGrievanceFragment() {
                         R.layout.custom_item_view, grevMenu
                     )
                     // Seeds the type id with the first active entry so a send before any spinner
-                    // change still carries a type. This throws if the server returns items but
-                    // none has menu_status "A", because grevMenu is then empty.
-                    grievanceTypeId = grevMenu[0].grev_type_cd
+                    // change still carries a type. With no entry marked "A" the list stays empty
+                    // and grievanceTypeId keeps its earlier value.
+                    grevMenu.firstOrNull()?.let { grievanceTypeId = it.grev_type_cd }
                     spiGrievanceType.adapter = adapter
 
                     spiGrievanceType
                         .onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
-                                parent: AdapterView<*>?, view: View,
+                                parent: AdapterView<*>?, view: View?,
                                 position: Int, id: Long
                             ) {
                                 // The numeric type code also picks the input mode: 11 switches to

@@ -29,13 +29,13 @@ class LeaveFragment : Hilt_LeaveFragment(){
         R.layout.fragment_leave
 
     /**
-     * Both observers are bound to the fragment's own lifecycle rather than the view lifecycle, so
-     * a result that arrives after the view is gone can still reach requireView().
+     * Both observers are bound to the view lifecycle, so a recreated view gets one pair of
+     * observers and a result that arrives after the view is gone does not reach requireView().
      */
     private fun showObserver(){
         // Any error is handled as a lost session: the login flag and stored pan_hash are cleared
         // before LoginActivity is opened and this activity is finished.
-        viewModel.errorData.observe(this){
+        viewModel.errorData.observe(viewLifecycleOwner){
             dismissProgress()
             sharedPreferences.edit().putBoolean("login_status", false).apply()
             sharedPreferences.edit().putString("pan_hash", "").apply()
@@ -45,7 +45,7 @@ class LeaveFragment : Hilt_LeaveFragment(){
             activity?.finish()
         }
 
-        viewModel.leaveLiveData.observe(this){ response->
+        viewModel.leaveLiveData.observe(viewLifecycleOwner){ response->
             dismissProgress()
             // Both lists are replaced on every response; a null response or a missing leaveLtc
             // leaves them null, and the empty-state views are shown.

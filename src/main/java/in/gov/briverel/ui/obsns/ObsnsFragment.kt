@@ -35,7 +35,7 @@ class ObsnsFragment : Hilt_ObsnsFragment() {
 
     private fun setObserver() {
         // Any error logs the user out and returns to the login screen
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             dismissProgress()
             sharedPreferences.edit().putBoolean("login_status", false).apply()
             sharedPreferences.edit().putString("pan_hash", "").apply()
@@ -46,7 +46,7 @@ class ObsnsFragment : Hilt_ObsnsFragment() {
             startActivity(intent)
             activity?.finish()
         }
-        viewModel.obsnsData.observe(this) {
+        viewModel.obsnsData.observe(viewLifecycleOwner) {
             dismissProgress()
             // Null or empty results leave the current list and rows in place.
             if (it?.obsn_pao?.isNotEmpty() == true) {

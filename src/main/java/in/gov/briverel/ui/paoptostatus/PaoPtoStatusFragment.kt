@@ -24,7 +24,7 @@ class PaoPtoStatusFragment : Hilt_PaoPtoStatusFragment() {
     override fun getFragLayoutId(): Int = R.layout.fragment_pao_pto_status
 
     private fun showObserver() {
-        viewModel.gePaoPtoLiveData().observe(this) {
+        viewModel.gePaoPtoLiveData().observe(viewLifecycleOwner) {
             dismissProgress()
             // A null or empty status list leaves the adapter showing whatever it held before, so a
             // stale list is never cleared here.
@@ -34,7 +34,7 @@ class PaoPtoStatusFragment : Hilt_PaoPtoStatusFragment() {
             }
         }
         // Any error logs the user out and returns to the login screen
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             dismissProgress()
             // Both flags are written with commit so they are on disk before the activity finishes;
             // pan_hash is blanked rather than removed.

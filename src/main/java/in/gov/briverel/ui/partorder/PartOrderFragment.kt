@@ -62,7 +62,7 @@ class PartOrderFragment : Hilt_PartOrderFragment() {
     }
 
     private fun showObserver() {
-        viewModel.partOrderData.observe(this) { response ->
+        viewModel.partOrderData.observe(viewLifecycleOwner) { response ->
             dismissProgress()
             // A null or empty PTO list leaves the adapter's existing rows untouched, though the
             // progress is still dismissed above.
@@ -72,7 +72,7 @@ class PartOrderFragment : Hilt_PartOrderFragment() {
             }
         }
 
-        viewModel.errorData.observe(this) { msg ->
+        viewModel.errorData.observe(viewLifecycleOwner) { msg ->
             dismissProgress()
             // Any error is treated as a lost session: the login flag is set false and pan_hash
             // blanked, so the stored token is not reused.

@@ -220,7 +220,7 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
 
 
     private fun showObserver() {
-        viewModel.paySlipData.observe(this) { response ->
+        viewModel.paySlipData.observe(viewLifecycleOwner) { response ->
             dismissProgress()
             // Runs only when menu_mps is present; a null list leaves the spinner untouched. Index
             // 0 is always the "Select Month" header, so spinner positions are one ahead of
@@ -288,7 +288,7 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
                     .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
@@ -312,7 +312,7 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
             }
         }
 
-        viewModel.formMenuData.observe(this) { response ->
+        viewModel.formMenuData.observe(viewLifecycleOwner) { response ->
             dismissProgress()
             val spinnerArray: ArrayList<String> = ArrayList()
             // An empty menu_form16 still produces a spinner holding only "Select Year", so the
@@ -337,7 +337,7 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
                     .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
@@ -353,7 +353,7 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
                 }
             }
         }
-        viewModel.pdfServerData.observe(this) { response ->
+        viewModel.pdfServerData.observe(viewLifecycleOwner) { response ->
             dismissProgress()
             val responses = response?.paypdf
             // Uses paytype, set by the latest pdfServerCall, to choose between opening and
@@ -378,7 +378,7 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
                 }
             }
         }
-        viewModel.formSixtenData.observe(this) { response ->
+        viewModel.formSixtenData.observe(viewLifecycleOwner) { response ->
             dismissProgress()
             val responses = response?.form16pdf
             // Handles the Form-16 reply the same way as the pay-slip reply, but reads formtype and
@@ -401,7 +401,7 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
         }
         // Hides the progress for any failure the view model reports and shows its text in an
         // alert.
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             dismissProgress()
             "Error::$it"
             DialogUtil.createAlertDialog(activity, "Error", it, "Okay")

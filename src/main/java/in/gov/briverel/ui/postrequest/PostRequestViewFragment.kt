@@ -48,7 +48,7 @@ class PostRequestViewFragment : Hilt_PostRequestViewFragment() {
 
     private fun showObserver() {
 
-        viewModel.choiceData.observe(this) {
+        viewModel.choiceData.observe(viewLifecycleOwner) {
             dismissProgress()
             if (!it?.choice_dd.isNullOrEmpty()) {
                 choice = it?.choice_dd
@@ -56,7 +56,7 @@ class PostRequestViewFragment : Hilt_PostRequestViewFragment() {
             }
         }
 
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             dismissProgress()
             sharedPreferences.edit().putBoolean("login_status", false).apply()
             sharedPreferences.edit().putString("pan_hash", "").apply()

@@ -39,7 +39,7 @@ class PPODetailFragment : Hilt_PPODetailFragment() {
 
     private fun showObserver() {
         // Any error clears the stored session and sends the user back to login
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             dismissProgress()
             // Both keys are reset so the next launch does not treat the user as logged in.
             sharedPreferences.edit().putBoolean("login_status", false).apply()
@@ -50,7 +50,7 @@ class PPODetailFragment : Hilt_PPODetailFragment() {
             activity?.finish()
 
         }
-        viewModel.ppoData.observe(this) { ppo: ModelForPPODetail? ->
+        viewModel.ppoData.observe(viewLifecycleOwner) { ppo: ModelForPPODetail? ->
             dismissProgress()
             // A null response, null list and empty list all take the no-data branch.
             if (ppo != null && ppo.ppO_Details != null && ppo.ppO_Details!!.isNotEmpty()) {

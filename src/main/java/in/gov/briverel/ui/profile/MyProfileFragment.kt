@@ -215,7 +215,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
     private fun showObserver() {
         // Only the exact message "Success" closes the OTP dialog. Any other reply, including a
         // null one, shows its message as an error.
-        viewModel.submitOTPServerCallLiveData.observe(this) {
+        viewModel.submitOTPServerCallLiveData.observe(viewLifecycleOwner) {
             dismissProgress()
             if (it?.sk?.msg == "Success") {
                 saveMyProfile?.dissmissDialog()
@@ -231,7 +231,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
 
         // When the profile save is confirmed, pressing Okay runs SaveMyProfile's onItemClick,
         // which reloads the profile.
-        viewModel.profileLiveData.observe(this) {
+        viewModel.profileLiveData.observe(viewLifecycleOwner) {
             dismissProgress()
             val message = it?.chk?.msg
             DialogUtil.createAlertDialog(activity,
@@ -242,7 +242,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         }
 
 
-        viewModel.profileData.observe(this) {
+        viewModel.profileData.observe(viewLifecycleOwner) {
             dismissProgress()
             // Only the first profile entry is shown. A null or missing list leaves the fields
             // unchanged, and an empty list throws.
@@ -259,7 +259,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
             }
         }
 
-        viewModel.requestProfileOTPLiveData.observe(this) {
+        viewModel.requestProfileOTPLiveData.observe(viewLifecycleOwner) {
             dismissProgress()
             val msg = it?.chk?.msg
             if (msg != null && msg.startsWith("Txn")) {
@@ -294,7 +294,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
 
         // Every error response only dismisses the progress indicator, so the UI does not stay
         // blocked.
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             dismissProgress()
         }
 

@@ -29,7 +29,7 @@ val viewModel by viewModels<ServiceVoterViewModel>()
      */
     private fun setObserver() {
         // On error the session is cleared and the user is sent back to login
-        viewModel.errorData.observe(this) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             dismissProgress()
             // Clears both login_status and pan_hash so the login screen starts with no session.
             sharedPreferences.edit().putBoolean("login_status", false).apply()
@@ -44,7 +44,7 @@ val viewModel by viewModels<ServiceVoterViewModel>()
 
 
         }
-        viewModel.serviceVoterData.observe(this){
+        viewModel.serviceVoterData.observe(viewLifecycleOwner){
             dismissProgress()
             // A null or empty list leaves the adapter showing whatever it already held.
             it?.service_voter?.let { it1 ->

@@ -2,6 +2,7 @@ package `in`.gov.briverel.ui.payDetail
 
 import android.Manifest
 import android.app.DownloadManager
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
@@ -68,8 +69,8 @@ class PayDetailFragmentTest {
         months.setSelection(3, false)
         years.setSelection(2, false)
         idleUntil("choices") { host.findViewById<View>(R.id.buttonViewPaySlip).isEnabled && host.findViewById<View>(R.id.buttonViewform).isEnabled }
-        assertEquals("Pay Slip" to viewer + slip, view(host, R.id.buttonViewPaySlip))
-        assertEquals("Form-16" to viewer + form16, view(host, R.id.buttonViewform))
+        assertEquals("Pay Slip" to viewer + Uri.encode(slip), view(host, R.id.buttonViewPaySlip))
+        assertEquals("Form-16" to viewer + Uri.encode(form16), view(host, R.id.buttonViewform))
 
         val downloads = shadowOf(host.getSystemService(DownloadManager::class.java))
         host.findViewById<View>(R.id.buttonDownloadPaySlip).performClick()
@@ -89,6 +90,9 @@ class PayDetailFragmentTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(host).lastRequestedPermission.requestedPermissions.single())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
+        // a selection reported with no item view, as a spinner can before its first layout
+        for (id in listOf(R.id.spinnerpayslip, R.id.spinnerform))
+            host.findViewById<Spinner>(id).let { it.onItemSelectedListener!!.onItemSelected(it, null, 0, 0L) }
         assertFalse(host.findViewById<View>(R.id.buttonViewPaySlip).isEnabled)
         assertFalse(host.findViewById<View>(R.id.buttonViewform).isEnabled)
         host.findViewById<View>(R.id.buttonDownloadPaySlip).performClick()

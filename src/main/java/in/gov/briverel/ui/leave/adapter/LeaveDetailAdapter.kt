@@ -27,8 +27,8 @@ class LeaveDetailAdapter(
             itemView.findViewById<TextView>(R.id.day).text = "" + detail?.fd_days
             itemView.findViewById<TextView>(R.id.ptono).text = "" + detail?.PTO_NO
             itemView.findViewById<TextView>(R.id.ptodate).text = "" + detail?.pto_dt
-            // Only the last row is made bold. A recycled holder is never reset to normal, so a
-            // bold row can appear elsewhere after scrolling.
+            // Only the last row is made bold; any other row is set back to normal, as its holder
+            // may have shown the last row before.
             if ((leave!!.size - 1) == position) {
                 itemView.findViewById<TextView>(R.id.year)
                     .setTypeface(itemView.findViewById<TextView>(R.id.year).typeface, Typeface.BOLD)
@@ -41,13 +41,17 @@ class LeaveDetailAdapter(
                         itemView.findViewById<TextView>(R.id.ptodate).typeface,
                         Typeface.BOLD
                     )
+            } else {
+                for (id in listOf(R.id.year, R.id.day, R.id.ptono, R.id.ptodate))
+                    itemView.findViewById<TextView>(id).typeface =
+                        Typeface.create(itemView.findViewById<TextView>(id).typeface, Typeface.NORMAL)
             }
         }
     }
 
     override fun getItemCount(): Int {
-        // Throws if the list is null, which happens when setData gets null.
-        return leave!!.size
+        // A null list, as a response without leave data leaves it, shows no rows.
+        return leave?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -48,7 +48,7 @@ class PartOrderAdapter(var activity: FragmentActivity?, var pto: List<PTO>?) :
             itemView.findViewById<TextView>(R.id.DESC).text = "${data?.PTO_Desc}"
             itemView.findViewById<TextView>(R.id.RORECDDT).text = "${data?.RO_RECD_DT}"
             itemView.findViewById<TextView>(R.id.ROSTATUS).text = "${data?.RO_STATUS}"
-            itemView.findViewById<TextView>(R.id.ROREJREASON).text = "${data?.PAO_REJ_REASON}"
+            itemView.findViewById<TextView>(R.id.ROREJREASON).text = "${data?.RO_REJ_REASON}"
             itemView.findViewById<TextView>(R.id.PAOSTATUS).text = "${data?.PAO_STATUS}"
             itemView.findViewById<TextView>(R.id.PAOREJREASON).text = "${data?.PAO_REJ_REASON}"
         }
