@@ -27,8 +27,7 @@ import in.gov.briverel.Utils.RemoteConfigManager;
 import java.util.ArrayList;
 
 /**
- * Lodges either a general grievance or an AFPP subscription amount, chosen by the static status
- * flag.
+ * Lodges either a general grievance or an AFPP subscription amount, chosen by the status argument.
  */
 public class LodgeGrievanceFragment extends a.b.d.a.n {
   public static final String TAG = "LodgeGrievanceFragment";
@@ -45,11 +44,11 @@ public class LodgeGrievanceFragment extends a.b.d.a.n {
   private boolean isAFPPSelected;
 
   /**
-   * These are static, so newInstance overwrites them for every instance, and a recreated fragment
-   * reads whatever was set last.
+   * Both are read from this instance's arguments in onCreate, so a recreated fragment gets its
+   * own values back.
    */
   static String pan_hash;
-  static boolean status;
+  boolean status;
 
   private void downloadGrievanceType() {
     final ProgressDialog progressDialog = DialogUtil.createProgressDialog(getActivity(), "Loading", "Please wait");
@@ -70,9 +69,12 @@ public class LodgeGrievanceFragment extends a.b.d.a.n {
   }
 
   public static LodgeGrievanceFragment newInstance(String pan_hash, boolean status) {
-    LodgeGrievanceFragment.pan_hash = pan_hash;
-    LodgeGrievanceFragment.status = status;
-    return new LodgeGrievanceFragment();
+    LodgeGrievanceFragment fragment = new LodgeGrievanceFragment();
+    Bundle args = new Bundle();
+    args.putString("pan_hash", pan_hash);
+    args.putBoolean("status", status);
+    fragment.setArguments(args);
+    return fragment;
   }
 
   private void postGrievance(String url) {
@@ -123,6 +125,8 @@ public class LodgeGrievanceFragment extends a.b.d.a.n {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    pan_hash = getArguments().getString("pan_hash");
+    status = getArguments().getBoolean("status");
   }
 
   @Override

@@ -77,6 +77,10 @@ public class MainActivity extends android.support.v7.app.o
     String panHash = "";
     ProgressDialog progress;
     Boolean Check_rept = true;
+    /**
+     * Built once from the application context and reused by every request of this screen.
+     */
+    static b.a.a.q queue;
 
     private FirebaseAnalytics mFirebaseAnalytics;
 
@@ -111,7 +115,6 @@ public class MainActivity extends android.support.v7.app.o
                 url,
                 new in.gov.briverel.Home.a_2(this, menu),
                 new in.gov.briverel.Home.b_2(this));
-        b.a.a.q queue = b.a.a.a.n.a(this);
         // Retry policy: 0 ms timeout, 1 retry, backoff multiplier 1.0.
         stringRequest.a(new b.a.a.f(
                 0,
@@ -131,7 +134,6 @@ public class MainActivity extends android.support.v7.app.o
                 url,
                 new t(this, menu),
                 new u(this));
-        b.a.a.q queue = b.a.a.a.n.a(this);
         stringRequest.a(new b.a.a.f(
                 0,
                 1,
@@ -150,7 +152,6 @@ public class MainActivity extends android.support.v7.app.o
         b.a.a.p<String> appMenuApiCall = new s(this, 1,
                 url, new q(this, mProgressDialog), new r(this, mProgressDialog), panHash);
 
-        b.a.a.q queue = b.a.a.a.n.a(this);
         appMenuApiCall.a(new b.a.a.f(
                 0,
                 1,
@@ -175,7 +176,7 @@ public class MainActivity extends android.support.v7.app.o
                 new l(this, progressDialog), rept_cd, str_Month);
 
 
-        b.a.a.a.n.a(this).a(stringRequest);
+        queue.a(stringRequest);
     }
 
     /**
@@ -238,8 +239,7 @@ public class MainActivity extends android.support.v7.app.o
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("pan_hansh", MainActivity.this.panHash);
                 fundWithdrawalFragment.setArguments(bundle4);
-                // This fragment exposes its tag as field "a" and not TAG.
-                MainActivityFragment.instansiate(fundWithdrawalFragment, this, FundWithdrawalFragment.a, getResources().getString(R.string.nav_fund_withdrawal));
+                MainActivityFragment.instansiate(fundWithdrawalFragment, this, FundWithdrawalFragment.TAG, getResources().getString(R.string.nav_fund_withdrawal));
                 break;
             case 8:
                 LeaveFragment leaveFragment = new LeaveFragment();
@@ -345,7 +345,7 @@ public class MainActivity extends android.support.v7.app.o
                 new e(this, progressDialog), url);
 
 
-        b.a.a.a.n.a(this).a(stringRequest);
+        queue.a(stringRequest);
     }
 
     @Override
@@ -364,6 +364,7 @@ public class MainActivity extends android.support.v7.app.o
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.a(this);
+        if (queue == null) queue = b.a.a.a.n.a(getApplicationContext());
         // Reads the "pub" value from preferences, or "" if it is absent. The method name
         // notwithstanding, it never writes anything.
         public_path = saveToPreference("pub");

@@ -51,6 +51,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String title = remoteMessage.a().b();
             Log.d(TAG, "Message Notification Body: " + msgText);
             sendNotification(title, msgText);
+        } else if (msg != null) {
+            sendNotification(null, msg);
         }
     }
 

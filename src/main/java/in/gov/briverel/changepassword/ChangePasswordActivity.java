@@ -124,7 +124,7 @@ public class ChangePasswordActivity extends android.support.v7.app.o {
             progressDialog.show();
             ChangePasswordRequest stringRequest = new ChangePasswordRequest(ChangePasswordActivity.this, 1, uri,
                     new ChangePasswordListener(ChangePasswordActivity.this, progressDialog),
-                    new ChangePasswordErrorListener(ChangePasswordActivity.this, progressDialog), panHash, purePOldPassword, purePassword, pureCPassword, question);
+                    new ChangePasswordErrorListener(ChangePasswordActivity.this, progressDialog), panHash, purePOldPassword, purePassword, pureCPassword, question, answer);
             b.a.a.a.n.a(ChangePasswordActivity.this).a(stringRequest);
         }
     }
@@ -161,8 +161,11 @@ public class ChangePasswordActivity extends android.support.v7.app.o {
 
                         final String pureCPassword = edtCPwd.getText().toString();
                         final String purePassword = edtPwd.getText().toString();
-                        // getSelectedItem() is null until questions load into the spinner, and
-                        // toString would then throw.
+                        // getSelectedItem() is null until questions load into the spinner, so
+                        // submit does nothing until then.
+                        if (spin_qn.getSelectedItem() == null) {
+                            return;
+                        }
                         final String question = spin_qn.getSelectedItem().toString();
                         final String answer = edtAns.getText().toString();
                         final String uri = RemoteConfigManager.getChangePass();

@@ -31,6 +31,10 @@ public class FamilyFragment extends n {
     Unbinder unbinder;
     FamilyDetailAdapter familyDetailAdapter;
     String pan_hass;
+    /**
+     * Built once from the application context and reused by every request of this screen.
+     */
+    static q requestQueue;
 
     /**
      * Same request setup as the contact screen: progress dialog first, then one queued request
@@ -41,7 +45,7 @@ public class FamilyFragment extends n {
         progressDialog.show();
 
         p<String> request = new d_2(this, 1, url, new b_2(this, progressDialog), new c_2(this, progressDialog));
-        q requestQueue = b.a.a.a.n.a(getActivity());
+        if (requestQueue == null) requestQueue = b.a.a.a.n.a(getActivity().getApplicationContext());
         // Timeout 0, one retry, multiplier 1, so at most two attempts.
         request.a(new f(
                 0,

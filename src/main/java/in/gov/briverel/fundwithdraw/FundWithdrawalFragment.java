@@ -37,6 +37,10 @@ public class FundWithdrawalFragment extends n {
     FundWithdrawalAdapter adapter;
 
     String panHansh;
+    /**
+     * Built once from the application context and reused by every request of this screen.
+     */
+    static q requestQueue;
 
     // The pan argument is not passed on; the request reads it from this fragment
     void makeServerCall(String url, String pan) {
@@ -46,7 +50,7 @@ public class FundWithdrawalFragment extends n {
         progressDialog.show();
 
         p<String> jsonRequest = new d_2(this, 1, url, new b_2(this, progressDialog), new c_2(this, progressDialog));
-        q requestQueue = b.a.a.a.n.a(getActivity());
+        if (requestQueue == null) requestQueue = b.a.a.a.n.a(getActivity().getApplicationContext());
         // Retry policy with zero initial timeout and one retry, backoff multiplier 1.
         jsonRequest.a(new f(0, 1, 1));
         requestQueue.a(jsonRequest);

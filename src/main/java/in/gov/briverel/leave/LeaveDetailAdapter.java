@@ -81,6 +81,11 @@ public class LeaveDetailAdapter extends RecyclerView.a_2 {
                 day.setTypeface(day.getTypeface(), Typeface.BOLD);
                 ptono.setTypeface(ptono.getTypeface(), Typeface.BOLD);
                 ptodate.setTypeface(ptodate.getTypeface(), Typeface.BOLD);
+            } else {
+                year.setTypeface(null, Typeface.NORMAL);
+                day.setTypeface(null, Typeface.NORMAL);
+                ptono.setTypeface(null, Typeface.NORMAL);
+                ptodate.setTypeface(null, Typeface.NORMAL);
             }
         }
     }

@@ -86,6 +86,10 @@ public class PostRequestViewFragment extends a.b.d.a.n {
      * arrives, which the submit check relies on.
      */
     List<ModelForChoice> modelForChoices;
+    /**
+     * Built once from the application context and reused by every request of this screen.
+     */
+    static q requestQueue;
 
 
     /**
@@ -101,6 +105,9 @@ public class PostRequestViewFragment extends a.b.d.a.n {
                     public void onResponse(String response) {
                         progress.dismiss();
                         Log.e("this","response::"+response);
+                        // The view may be gone if the user left before the response arrived.
+                        if(PostRequestViewFragment.this.getView()==null)
+                            return;
                         PostRequestView get= new b.b.c.p().a(response,PostRequestView.class);
                         // When the message is "NO DATA FOUND" the chain stops here, so
                         // modelForChoices stays null and submit only shows the "select all" toast.
@@ -186,7 +193,7 @@ public class PostRequestViewFragment extends a.b.d.a.n {
                 }
             }
         };
-        q requestQueue = b.a.a.a.n.a(getActivity());
+        if (requestQueue == null) requestQueue = b.a.a.a.n.a(getActivity().getApplicationContext());
         // Timeout 0 with one retry and backoff multiplier 1.0, the same policy used by every
         // request in this screen.
         stringRequest.a(new b.a.a.f(0, 1, 1.0F));
@@ -200,6 +207,8 @@ public class PostRequestViewFragment extends a.b.d.a.n {
             public void onErrorResponse(b.a.a.w error) {
                 progress.dismiss();
                 Log.e("this", "error::" + error.toString());
+                if(getActivity()!=null)
+                    Toast.makeText(getActivity(),"Something went wrong Please try again",Toast.LENGTH_LONG).show();
             }
         };
     }
@@ -210,6 +219,8 @@ public class PostRequestViewFragment extends a.b.d.a.n {
             public void onResponse(String response) {
                 progress.dismiss();
                 Log.e("this","response::"+response);
+                if(getActivity()!=null)
+                    Toast.makeText(getActivity(),response,Toast.LENGTH_LONG).show();
             }
         };
     }
@@ -272,7 +283,7 @@ public class PostRequestViewFragment extends a.b.d.a.n {
             }
         };
         //creating a request queue
-        q requestQueue = b.a.a.a.n.a(getActivity());
+        if (requestQueue == null) requestQueue = b.a.a.a.n.a(getActivity().getApplicationContext());
         stringRequest.a(new b.a.a.f(0, 1, 1.0F));
         //Adding request to RequestQueue
         requestQueue.a(stringRequest);
@@ -280,8 +291,8 @@ public class PostRequestViewFragment extends a.b.d.a.n {
     }
 
     /**
-     * Sends a prebuilt JSON string as the body. The shared listeners only dismiss the dialog and
-     * log the outcome.
+     * Sends a prebuilt JSON string as the body. The shared listeners dismiss the dialog and show
+     * the outcome in a toast.
      */
     private void savePostRequestCall(String url, final String pan_hass, final String post_req) {
         Log.e("this", "post_request_data:::" + post_req);
@@ -306,7 +317,7 @@ public class PostRequestViewFragment extends a.b.d.a.n {
 
             }
         };
-        q requestQueue = b.a.a.a.n.a(getActivity());
+        if (requestQueue == null) requestQueue = b.a.a.a.n.a(getActivity().getApplicationContext());
         stringRequest.a(new b.a.a.f(0, 1, 1.0F));
         //Adding request to RequestQueue
         requestQueue.a(stringRequest);
@@ -377,7 +388,7 @@ public class PostRequestViewFragment extends a.b.d.a.n {
         };
 
         //creating a request queue
-        q requestQueue = b.a.a.a.n.a(getActivity());
+        if (requestQueue == null) requestQueue = b.a.a.a.n.a(getActivity().getApplicationContext());
         stringRequest.a(new b.a.a.f(0, 1, 1.0F));
         //Adding request to RequestQueue
         requestQueue.a(stringRequest);

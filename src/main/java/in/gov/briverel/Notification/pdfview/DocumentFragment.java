@@ -69,6 +69,7 @@ public class DocumentFragment extends n {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        progDailog.dismiss();
         unbinder.unbind();
     }
 }

@@ -49,6 +49,10 @@ public class PostRequestViewAdapter extends RecyclerView.a_2 {
      */
     Map<Integer, ModelForChoice> stringStringMap;
     private List<ModelForChoice> modelForChoices;
+    /**
+     * Built once from the application context and reused for every station request.
+     */
+    static b.a.a.q requestQueue;
 
     public PostRequestViewAdapter(q activity, String pan_hansh) {
         this.activity = activity;
@@ -109,8 +113,8 @@ public class PostRequestViewAdapter extends RecyclerView.a_2 {
         }
 
         /**
-         * Fetches stations for state_id. The row counts as complete once the first station is
-         * applied to the choice.
+         * Fetches stations for state_id. The row counts as complete once a station is applied to
+         * the choice: the first one at once, then whichever is picked in the station spinner.
          */
         final void setStation(final int pos, final String state_id, final ModelForChoice choice){
             p<String> stringRequest = new p<String>(1,
@@ -118,15 +122,16 @@ public class PostRequestViewAdapter extends RecyclerView.a_2 {
                     new b.a.a.r.b_2<String>() {
                         @Override
                         public void onResponse(String response) {
-                            List<ModelForChoiceStation> modelForStations = new ArrayList<>();
                             ModelForChoiceStationResponse get = new b.b.c.p().a(response, ModelForChoiceStationResponse.class);
-                            modelForStations = get.getTransferData();
-                            // The first station returned is stored whatever the station spinner
-                            // later shows; picking from that spinner changes nothing. An empty
-                            // list throws here.
-                            choice.setStation_id(modelForStations.get(0).getSTATION_ID());
-                            // remember the completed choice for this row
-                            stringStringMap.put(pos, choice);
+                            final List<ModelForChoiceStation> modelForStations = get.getTransferData();
+                            // With no stations for the new state the row is not complete.
+                            if (modelForStations.isEmpty()) {
+                                stringStringMap.remove(pos);
+                            } else {
+                                choice.setStation_id(modelForStations.get(0).getSTATION_ID());
+                                // remember the completed choice for this row
+                                stringStringMap.put(pos, choice);
+                            }
                             ArrayList<String> station = new ArrayList<>();
                             for (ModelForChoiceStation state : modelForStations) {
                                 station.add(state.getSTATION_NAME());
@@ -134,12 +139,29 @@ public class PostRequestViewAdapter extends RecyclerView.a_2 {
                             ArrayAdapter<String> areasAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, station);
                             areasAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             spinnerStation.setAdapter(areasAdapter);
+                            spinnerStation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+
+                                @Override
+                                public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
+                                    choice.setStation_id(modelForStations.get(i).getSTATION_ID());
+                                    stringStringMap.put(pos, choice);
+                                }
+
+                                @Override
+                                public void onNothingSelected(AdapterView<?> parent) {
+
+                                }
+                            });
                         }
                     },
                     new b.a.a.r.a_2() {
                         @Override
                         public void onErrorResponse(b.a.a.w error) {
                             Log.e("this", "error::" + error.toString());
+                            // The choice already holds the new state but no station for it, so
+                            // the row is no longer complete and the old stations are dropped.
+                            stringStringMap.remove(pos);
+                            spinnerStation.setAdapter(null);
 
 
                         }
@@ -172,7 +194,7 @@ public class PostRequestViewAdapter extends RecyclerView.a_2 {
                 }
             };
             //creating a request queue
-            b.a.a.q requestQueue = n.a(activity);
+            if (requestQueue == null) requestQueue = n.a(activity.getApplicationContext());
 
             stringRequest.a(new b.a.a.f(0, 1, 1.0F));
 
@@ -198,7 +220,7 @@ public class PostRequestViewAdapter extends RecyclerView.a_2 {
                         return;
                     }
                     String state_id = modelForStates.get(pos-1).getState_id();
-                    choice.setState_id(modelForStates.get(pos-1).getState_id());
+                    choice.setState_id(Integer.parseInt(state_id));
                     setStation(position,state_id,choice);
                 }
 
