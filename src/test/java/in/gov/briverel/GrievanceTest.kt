@@ -19,9 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
-import java.nio.file.Files
-import java.nio.file.Paths
 
 /** Jobs 24 (grievance, AFPP change, app feedback) and 25 (my grievances), as MainActivity opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,8 +81,7 @@ class GrievanceTest {
         val screen = lodgeScreen(user(), "0")
         val types = screen.findViewById<Spinner>(R.id.spiGrievanceType)
         idleUntil("grievance types") { types.adapter != null }
-        // a selection reported with no item view, as a spinner can before its first layout
-        types.onItemSelectedListener!!.onItemSelected(types, null, 0, 0L)
+        types.selectWithoutItemView()
         types.setSelection(3, false)
         idleUntil("amount field") { screen.findViewById<EditText>(R.id.edtGrievance).inputType == InputType.TYPE_CLASS_NUMBER }
         send(screen, "3000")
@@ -118,10 +114,7 @@ class GrievanceTest {
 
     @Test
     fun withNoActiveGrievanceTypeTheTypeListStaysEmpty() {
-        val data = Files.readString(Paths.get("stubs/data.json")).replace("\"menu_status\": \"A\"", "\"menu_status\": \"I\"")
-        standIn.server.stop()
-        standIn.server = StandInServer.start(0, Files.createTempFile("data", ".json").also { Files.writeString(it, data) })
-        System.setProperty("briverel.server", standIn.server.origin())
+        standIn.serveChanged { it.replace("\"menu_status\": \"A\"", "\"menu_status\": \"I\"") }
         val types = lodgeScreen(user(), "0").findViewById<Spinner>(R.id.spiGrievanceType)
         idleUntil("grievance types") { types.adapter != null }
         assertEquals(0, types.adapter.count)

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.file.Files
 import java.nio.file.Paths
 
 /** Runs the server stand-in (stubs/) for one test and points the app's setting at it. */
@@ -40,7 +42,18 @@ class StandIn : ExternalResource() {
         System.clearProperty("briverel.server")
         server.stop()
     }
+
+    /** Serves a copy of stubs/data.json that [change] rewrote instead, in place of the running server. */
+    fun serveChanged(change: (String) -> String) {
+        server.stop()
+        val data = Files.createTempFile("data", ".json").also { Files.writeString(it, change(Files.readString(Paths.get("stubs/data.json")))) }
+        server = StandInServer.start(0, data)
+        System.setProperty("briverel.server", server.origin())
+    }
 }
+
+/** Reports a selection with no item view to the spinner's listener, as a spinner can before its first layout. */
+fun Spinner.selectWithoutItemView() = onItemSelectedListener!!.onItemSelected(this, null, 0, 0L)
 
 /** Runs the main looper until the condition holds, while replies arrive from the stand-in. */
 fun idleUntil(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {

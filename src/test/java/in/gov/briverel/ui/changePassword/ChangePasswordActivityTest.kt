@@ -12,6 +12,7 @@ import `in`.gov.briverel.openActivity
 import `in`.gov.briverel.preferences
 import `in`.gov.briverel.messageShown
 import `in`.gov.briverel.pressDialogButton
+import `in`.gov.briverel.selectWithoutItemView
 import `in`.gov.briverel.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,8 +45,7 @@ class ChangePasswordActivityTest {
     @Test
     fun aLoggedInUserChangesThePasswordAndReturnsToLogin() {
         val screen = open(logIn("ABCDE1234F", "Briverel@2024x"))
-        // a selection reported with no item view, as a spinner can before its first layout
-        screen.findViewById<Spinner>(R.id.spinner_security_qnC).let { it.onItemSelectedListener!!.onItemSelected(it, null, 0, 0L) }
+        screen.findViewById<Spinner>(R.id.spinner_security_qnC).selectWithoutItemView()
         screen.submit("Briverel@2024x", "Newer@Pass2025")
         idleUntil("the reply") { messageShown() }
         assertEquals(listOf("Success", "Success", "Okay"), dialogTexts())

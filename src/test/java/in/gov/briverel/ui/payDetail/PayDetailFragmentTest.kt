@@ -16,6 +16,7 @@ import `in`.gov.briverel.ui.dooc.DocumentFragment
 import `in`.gov.briverel.ui.main.MainActivityforFragment
 import `in`.gov.briverel.fetch
 import `in`.gov.briverel.openFromHome
+import `in`.gov.briverel.selectWithoutItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -90,9 +91,7 @@ class PayDetailFragmentTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(host).lastRequestedPermission.requestedPermissions.single())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-        // a selection reported with no item view, as a spinner can before its first layout
-        for (id in listOf(R.id.spinnerpayslip, R.id.spinnerform))
-            host.findViewById<Spinner>(id).let { it.onItemSelectedListener!!.onItemSelected(it, null, 0, 0L) }
+        for (id in listOf(R.id.spinnerpayslip, R.id.spinnerform)) host.findViewById<Spinner>(id).selectWithoutItemView()
         assertFalse(host.findViewById<View>(R.id.buttonViewPaySlip).isEnabled)
         assertFalse(host.findViewById<View>(R.id.buttonViewform).isEnabled)
         host.findViewById<View>(R.id.buttonDownloadPaySlip).performClick()

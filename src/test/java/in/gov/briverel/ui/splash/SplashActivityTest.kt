@@ -15,7 +15,6 @@ import `in`.gov.briverel.ui.login.LoginActivity
 import `in`.gov.briverel.ui.main.MainActivity
 import `in`.gov.briverel.pressDialogButton
 import `in`.gov.briverel.viewmodel.SplashViewModel
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
-import java.nio.file.Files
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -39,10 +35,6 @@ class SplashActivityTest {
     val standIn = StandIn()
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val otherServers = mutableListOf<StandInServer>()
-
-    @After
-    fun stopOtherServers() = otherServers.forEach { it.stop() }
 
     /** The splash screen, behind its refusal, and its view model. */
     private fun splash(): Pair<SplashActivity, SplashViewModel> {
@@ -52,12 +44,8 @@ class SplashActivityTest {
     }
 
     /** Points the app at a stand-in whose data file names this server version. */
-    private fun serverVersion(version: String) {
-        val data = Files.readString(Paths.get("stubs/data.json"))
-        val changed = data.replaceFirst(Regex("\"serverVersion\": \"[^\"]*\""), "\"serverVersion\": \"$version\"")
-        val file = Files.createTempFile("data", ".json").also { Files.writeString(it, changed) }
-        val server = StandInServer.start(0, file).also { otherServers += it }
-        System.setProperty("briverel.server", server.origin())
+    private fun serverVersion(version: String) = standIn.serveChanged {
+        it.replaceFirst(Regex("\"serverVersion\": \"[^\"]*\""), "\"serverVersion\": \"$version\"")
     }
 
     @Test
@@ -112,7 +100,7 @@ class SplashActivityTest {
             assertNull(shadowOf(empty).peekNextStartedActivity())
         }
 
-        otherServers.forEach { it.stop() }
+        standIn.server.stop()
         val (failed, failedModel) = splash()
         failedModel.checkCurrentVersion()
         idleUntil("the failure") { failed.isFinishing }
