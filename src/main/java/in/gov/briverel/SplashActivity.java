@@ -48,12 +48,12 @@ public class SplashActivity extends o {
     }
 
 
-    private void logFirebaseEvent(String str, String str2, String str3) {
+    private void logFirebaseEvent(String itemId, String itemName, String contentType) {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString("item_id", str);
-        bundle.putString("item_name", str2);
-        bundle.putString("content_type", str3);
+        bundle.putString("item_id", itemId);
+        bundle.putString("item_name", itemName);
+        bundle.putString("content_type", contentType);
         firebaseAnalytics.a("select_content", bundle);
     }
 

@@ -54,11 +54,11 @@ public class MyProfileFragment extends a.b.d.a.n {
         et.setEnabled(false);
         button.setVisibility(View.GONE);
 
-        String encryedValue = et.getText().toString().trim();
+        String enteredValue = et.getText().toString().trim();
         // Hashes the trimmed value with a fixed salt string; the server is expected to check this
         // hash against the sent value.
-        String hash = EncryptionUtil.getHashValue(encryedValue, "-1533**");
-        requestOTPServerCall(encryedValue, hash);
+        String hash = EncryptionUtil.getHashValue(enteredValue, "-1533**");
+        requestOTPServerCall(enteredValue, hash);
     }
 
     private String getOptMode() {
@@ -95,7 +95,7 @@ public class MyProfileFragment extends a.b.d.a.n {
         updatemobile.setAlpha(alpha);
     }
 
-    private void requestOTPServerCall(String encriptedValue, String hashValue) {
+    private void requestOTPServerCall(String enteredValue, String hashValue) {
         // The target and mode are read when the call starts, so edits after this point do not
         // change the request.
         ProgressDialog progressDialog = DialogUtil.createProgressDialog(getActivity(), "Request OTP", "Please wait while we are sending OTP to your mobile");
@@ -103,7 +103,7 @@ public class MyProfileFragment extends a.b.d.a.n {
         String target = getTarget();
         String optMode = getOptMode();
         // 1 = POST
-        l stringRequest = new l(this, 1, RemoteConfigManager.getRequestMyProfileOtpUrl(), new j(this, progressDialog, encriptedValue, target, optMode), new k(this, progressDialog), target, optMode, hashValue);
+        l stringRequest = new l(this, 1, RemoteConfigManager.getRequestMyProfileOtpUrl(), new j(this, progressDialog, enteredValue, target, optMode), new k(this, progressDialog), target, optMode, hashValue);
         b.a.a.q requestQueue = b.a.a.a.n.a(getActivity());
         requestQueue.a(stringRequest);
     }

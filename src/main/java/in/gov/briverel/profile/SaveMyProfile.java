@@ -100,8 +100,8 @@ public class SaveMyProfile {
     /**
      * A single static listener; each call replaces the previous one.
      */
-    public static void setOnClick(OnItemClicked onClickItem2) {
-        onClickItem = onClickItem2;
+    public static void setOnClick(OnItemClicked listener) {
+        onClickItem = listener;
     }
 
     static OnItemClicked onClickItem;

@@ -39,8 +39,7 @@ public class ObsnsPayAndAllowanceAdapter extends RecyclerView.a_2 {
     @Override
     public void onBindViewHolder(RecyclerView.w holder, int position) {
         // The cast holds because onCreateViewHolder only ever returns ItemViewHolder.
-        ItemViewHolder holder1 = (ItemViewHolder) holder;
-        holder1.bind(position);
+        ((ItemViewHolder) holder).bind(position);
     }
 
     @Override
@@ -73,16 +72,16 @@ public class ObsnsPayAndAllowanceAdapter extends RecyclerView.a_2 {
         }
 
         public void bind(int position) {
-            ModelForObsns foodItem = ModelForObsnss.get(position);
+            ModelForObsns item = ModelForObsnss.get(position);
             // Shows a one-based serial: position 0 displays "1".
             ser.setText("" + (position + 1));
             // Concatenating with "" turns a null value into the text "null" instead of throwing.
-            items.setText("" + foodItem.getFd_desc());
-            amtclaimed.setText("" + foodItem.getFd_amt_claimed());
-            DtrecdInPAO.setText("" + foodItem.getFd_dt_recd_paor());
-            dtRecdinro.setText("" + foodItem.getFd_dt_recd_ro());
-            statusinPAO.setText("" + foodItem.getFd_status_paor());
-            AdjustedinMps.setText("" + foodItem.getFd_adjusted_mps());
+            items.setText("" + item.getFd_desc());
+            amtclaimed.setText("" + item.getFd_amt_claimed());
+            DtrecdInPAO.setText("" + item.getFd_dt_recd_paor());
+            dtRecdinro.setText("" + item.getFd_dt_recd_ro());
+            statusinPAO.setText("" + item.getFd_status_paor());
+            AdjustedinMps.setText("" + item.getFd_adjusted_mps());
 
         }
     }

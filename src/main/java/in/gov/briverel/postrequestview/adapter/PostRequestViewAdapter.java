@@ -133,8 +133,8 @@ public class PostRequestViewAdapter extends RecyclerView.a_2 {
                                 stringStringMap.put(pos, choice);
                             }
                             ArrayList<String> station = new ArrayList<>();
-                            for (ModelForChoiceStation state : modelForStations) {
-                                station.add(state.getSTATION_NAME());
+                            for (ModelForChoiceStation choiceStation : modelForStations) {
+                                station.add(choiceStation.getSTATION_NAME());
                             }
                             ArrayAdapter<String> areasAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, station);
                             areasAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

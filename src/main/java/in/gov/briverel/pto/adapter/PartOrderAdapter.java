@@ -34,8 +34,8 @@ public class PartOrderAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.w viewHolder, int i) {
-        ((ItemViewHolder) viewHolder).bind(i);
+    public void onBindViewHolder(RecyclerView.w viewHolder, int position) {
+        ((ItemViewHolder) viewHolder).bind(position);
     }
 
     @Override
@@ -61,9 +61,8 @@ public class PartOrderAdapter extends RecyclerView.a_2 {
         }
 
         public void bind(int position) {
-            // The cast is needed only because the list is read through the outer adapter's field;
-            // position comes from the RecyclerView and stays below getItemCount().
-            ModelForPartOrder modelForPartOrder = (ModelForPartOrder) PartOrderAdapter.this.modelForPartOrders.get(position);
+            // Position comes from the RecyclerView and stays below getItemCount().
+            ModelForPartOrder modelForPartOrder = PartOrderAdapter.this.modelForPartOrders.get(position);
             // Ser is a 1-based serial: position 0 shows "1".
             this.Ser.setText("" + (position + 1));
             // Concatenating with "" turns a null field into the text "null" rather than throwing.
