@@ -74,52 +74,52 @@ public class ModelForPartOrder {
         return this.RO_UPDATE_DT;
     }
 
-    public void setEntry_Dt(String str) {
-        this.Entry_Dt = str;
+    public void setEntry_Dt(String Entry_Dt) {
+        this.Entry_Dt = Entry_Dt;
     }
 
-    public void setITEM_NO(String str) {
-        this.ITEM_NO = str;
+    public void setITEM_NO(String ITEM_NO) {
+        this.ITEM_NO = ITEM_NO;
     }
 
 
-    public void setPAO_ADJUST_DT(String str) {
-        this.PAO_ADJUST_DT = str;
+    public void setPAO_ADJUST_DT(String PAO_ADJUST_DT) {
+        this.PAO_ADJUST_DT = PAO_ADJUST_DT;
     }
 
-    public void setPAO_DESP_DT(String str) {
-        this.PAO_DESP_DT = str;
+    public void setPAO_DESP_DT(String PAO_DESP_DT) {
+        this.PAO_DESP_DT = PAO_DESP_DT;
     }
 
-    public void setPAO_REJ_REASON(String str) {
-        this.PAO_REJ_REASON = str;
+    public void setPAO_REJ_REASON(String PAO_REJ_REASON) {
+        this.PAO_REJ_REASON = PAO_REJ_REASON;
     }
 
-    public void setPAO_STATUS(String str) {
-        this.PAO_STATUS = str;
+    public void setPAO_STATUS(String PAO_STATUS) {
+        this.PAO_STATUS = PAO_STATUS;
     }
 
-    public void setPTO_Desc(String str) {
-        this.PTO_Desc = str;
+    public void setPTO_Desc(String PTO_Desc) {
+        this.PTO_Desc = PTO_Desc;
     }
 
-    public void setPTO_NO(String str) {
-        this.PTO_NO = str;
+    public void setPTO_NO(String PTO_NO) {
+        this.PTO_NO = PTO_NO;
     }
 
-    public void setRO_RECD_DT(String str) {
-        this.RO_RECD_DT = str;
+    public void setRO_RECD_DT(String RO_RECD_DT) {
+        this.RO_RECD_DT = RO_RECD_DT;
     }
 
-    public void setRO_REJ_REASON(String str) {
-        this.RO_REJ_REASON = str;
+    public void setRO_REJ_REASON(String RO_REJ_REASON) {
+        this.RO_REJ_REASON = RO_REJ_REASON;
     }
 
-    public void setRO_STATUS(String str) {
-        this.RO_STATUS = str;
+    public void setRO_STATUS(String RO_STATUS) {
+        this.RO_STATUS = RO_STATUS;
     }
 
-    public void setRO_UPDATE_DT(String str) {
-        this.RO_UPDATE_DT = str;
+    public void setRO_UPDATE_DT(String RO_UPDATE_DT) {
+        this.RO_UPDATE_DT = RO_UPDATE_DT;
     }
 }

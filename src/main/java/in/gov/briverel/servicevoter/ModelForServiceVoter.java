@@ -35,23 +35,23 @@ public class ModelForServiceVoter {
         return this.state;
     }
 
-    public void setAc_pc_name(String str) {
-        this.ac_pc_name = str;
+    public void setAc_pc_name(String ac_pc_name) {
+        this.ac_pc_name = ac_pc_name;
     }
 
-    public void setBuckle_No(String str) {
-        this.Buckle_No = str;
+    public void setBuckle_No(String Buckle_No) {
+        this.Buckle_No = Buckle_No;
     }
 
-    public void setEpic_no(String str) {
-        this.epic_no = str;
+    public void setEpic_no(String epic_no) {
+        this.epic_no = epic_no;
     }
 
-    public void setGender(String str) {
-        this.Gender = str;
+    public void setGender(String Gender) {
+        this.Gender = Gender;
     }
 
-    public void setState(String str) {
-        this.state = str;
+    public void setState(String state) {
+        this.state = state;
     }
 }
