@@ -64,12 +64,12 @@ public class AccountLandingActivity extends Activity {
         startActivity(new Intent(this, cls));
     }
 
-    private void logFirebaseEvent(String str, String str2, String str3) {
+    private void logFirebaseEvent(String itemId, String itemName, String contentType) {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString("item_id", str);
-        bundle.putString("item_name", str2);
-        bundle.putString("content_type", str3);
+        bundle.putString("item_id", itemId);
+        bundle.putString("item_name", itemName);
+        bundle.putString("content_type", contentType);
         mFirebaseAnalytics.a("select_content", bundle);
     }
 
@@ -94,17 +94,17 @@ public class AccountLandingActivity extends Activity {
      * Disabled buttons are drawn at 27% opacity so the state is visible, and both buttons always
      * share one state.
      */
-    final void toggleButtonEnable(boolean z) {
-        btn_signin.setEnabled(z);
-        btnSignUp.setEnabled(z);
-        float f;
-        if (z) {
-            f = 1.0f;
+    final void toggleButtonEnable(boolean isEnable) {
+        btn_signin.setEnabled(isEnable);
+        btnSignUp.setEnabled(isEnable);
+        float alpha;
+        if (isEnable) {
+            alpha = 1.0f;
         } else {
-            f = 0.27f;
+            alpha = 0.27f;
         }
-        btn_signin.setAlpha(f);
-        btnSignUp.setAlpha(f);
+        btn_signin.setAlpha(alpha);
+        btnSignUp.setAlpha(alpha);
     }
 
     public void checkBlackList() {

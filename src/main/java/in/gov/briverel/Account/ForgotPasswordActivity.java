@@ -69,8 +69,8 @@ public class ForgotPasswordActivity extends android.support.v7.app.o {
     /**
      * Enables or dims the security answer submit button
      */
-    final void toggleSecurityAnswerSubmitButton(boolean z) {
-        if (z) {
+    final void toggleSecurityAnswerSubmitButton(boolean isEnable) {
+        if (isEnable) {
             btnForgotPassSubmit.setAlpha(1.0f);
             btnForgotPassSubmit.setEnabled(true);
             return;
@@ -80,8 +80,8 @@ public class ForgotPasswordActivity extends android.support.v7.app.o {
         btnForgotPassSubmit.setEnabled(false);
     }
 
-    final void toggleSecurityLayout(boolean z) {
-        if (z) {
+    final void toggleSecurityLayout(boolean isToShowSecurityLayout) {
+        if (isToShowSecurityLayout) {
             // Whenever the section becomes visible, submit starts disabled until the answer
             // watcher enables it.
             toggleSecurityAnswerSubmitButton(false);

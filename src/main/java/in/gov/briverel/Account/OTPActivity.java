@@ -103,42 +103,42 @@ public class OTPActivity extends android.support.v7.app.o {
      * Validates the fields of the visible layout and marks the invalid one
      */
     final boolean isAllFieldsValid() {
-        String editable = edtOTPEmail.getText().toString().trim();
-        String editablemobile = edtOTPMobile.getText().toString().trim();
-        String editableotp = edtOTP.getText().toString().trim();
+        String email = edtOTPEmail.getText().toString().trim();
+        String mobile = edtOTPMobile.getText().toString().trim();
+        String otp = edtOTP.getText().toString().trim();
         EditText editText = null;
-        String str = null;
+        String errorMessage = null;
         boolean validate = false;
         // Only the visible layout is validated: the email or mobile field while requesting, the
         // OTP field while submitting.
         if (llOTPRequestLayout.getVisibility() == View.VISIBLE) {
             if (selectedMode.equalsIgnoreCase(OTPMode.EMIAL.toString())) {
-                validate = !TextUtils.isEmpty(editable) && Patterns.EMAIL_ADDRESS.matcher(editable).matches();
+                validate = !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
                 if (validate) {
                     return true;
                 }
                 editText = edtOTPEmail;
-                str = "Please enter a valid email address";
+                errorMessage = "Please enter a valid email address";
             } else {
                 // Only length is checked: any 10 characters pass, digits or not.
-                validate = !TextUtils.isEmpty(editablemobile) && editablemobile.length() == 10;
+                validate = !TextUtils.isEmpty(mobile) && mobile.length() == 10;
                 if (validate) {
                     return true;
                 }
                 editText = edtOTPMobile;
-                str = "Please enter 10 digit mobile number";
+                errorMessage = "Please enter 10 digit mobile number";
             }
         } else {
             // The OTP must be exactly 6 characters after trimming.
-            validate = !TextUtils.isEmpty(editableotp) && editableotp.length() == 6;
+            validate = !TextUtils.isEmpty(otp) && otp.length() == 6;
             if (validate) {
                 return true;
             }
             editText = edtOTP;
-            str = "Please enter your 6 digit OTP";
+            errorMessage = "Please enter your 6 digit OTP";
         }
         // Reached only on failure, so editText is never null here and validate is always false.
-        editText.setError(str);
+        editText.setError(errorMessage);
         return validate;
     }
 
@@ -174,44 +174,44 @@ public class OTPActivity extends android.support.v7.app.o {
     /**
      * Enables or dims the given button
      */
-    final void toggleButtonEnable(Button button, boolean z) {
+    final void toggleButtonEnable(Button button, boolean isEnable) {
         // Disabled buttons are drawn at 36% opacity.
-        float f = 0.36f;
-        if (z) {
+        float alpha = 0.36f;
+        if (isEnable) {
             button.setEnabled(true);
-            f = 1.0f;
+            alpha = 1.0f;
         } else {
             button.setEnabled(false);
         }
-        button.setAlpha(f);
+        button.setAlpha(alpha);
     }
 
     /**
      * Shows the email or the mobile number field for the selected radio button.
      */
-    final void toggleOTPMode(int i) {
-        Enum enumX;
-        switch (i) {
+    final void toggleOTPMode(int checkedId) {
+        Enum mode;
+        switch (checkedId) {
             case R.id.rbOTPEmail:
                 edtOTPEmail.setVisibility(View.VISIBLE);
                 edtOTPMobile.setVisibility(View.GONE);
-                enumX = OTPMode.EMIAL;
+                mode = OTPMode.EMIAL;
                 break;
             case R.id.rbOTPMobile:
                 edtOTPEmail.setVisibility(View.GONE);
                 edtOTPMobile.setVisibility(View.VISIBLE);
-                enumX = OTPMode.MOBILE;
+                mode = OTPMode.MOBILE;
                 break;
             // An unknown id leaves visibility and selectedMode unchanged.
             default:
                 return;
         }
-        selectedMode = enumX.toString();
+        selectedMode = mode.toString();
     }
 
 
-    final void toggleOTPRequestView(boolean z) {
-        if (z) {
+    final void toggleOTPRequestView(boolean isToShowRequestView) {
+        if (isToShowRequestView) {
             llOTPRequestLayout.setVisibility(View.VISIBLE);
             llOTPSubmitLayout.setVisibility(View.GONE);
             return;

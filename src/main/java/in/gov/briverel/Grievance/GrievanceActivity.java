@@ -38,10 +38,10 @@ public class GrievanceActivity extends android.support.v7.app.o {
       getSupportActionBar().a(getResources().getString(R.string.nav_lodge_grievance));
     }
     if (savedInstanceState == null) {
-      H fragmentManager = getSupportFragmentManager().a_6();
+      H transaction = getSupportFragmentManager().a_6();
       // The same status is handed on, so the fragment's choice of flow agrees with this title.
-      fragmentManager.a(R.id.containerGrievance, GrievanceTermsFragment.newInstance(pan_hash,status));
-      fragmentManager.a();
+      transaction.a(R.id.containerGrievance, GrievanceTermsFragment.newInstance(pan_hash,status));
+      transaction.a();
     }
 
   }

@@ -162,11 +162,11 @@ public class LodgeGrievanceFragment extends a.b.d.a.n {
   }
 
   public void onViewClicked() {
-    String str = edtGrievance.getText().toString();
+    String input = edtGrievance.getText().toString();
     String url;
     if (isAFPPSelected) {
       // AFPP amounts need at least 3 digits, for example 100; the filter caps them at 5.
-      if (!TextUtils.isEmpty(str) && str.length() >= 3) {
+      if (!TextUtils.isEmpty(input) && input.length() >= 3) {
         url = RemoteConfigManager.getAFPPGrievanceUrl();
         postGrievance(url);
       } else {
@@ -174,7 +174,7 @@ public class LodgeGrievanceFragment extends a.b.d.a.n {
         edtGrievance.setError(msg);
         Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
       }
-    } else if (!TextUtils.isEmpty(str) && str.length() >= 20) {
+    } else if (!TextUtils.isEmpty(input) && input.length() >= 20) {
       url = RemoteConfigManager.getLodgeGrievanceUrl();
       postGrievance(url);
     } else {

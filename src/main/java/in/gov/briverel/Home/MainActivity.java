@@ -161,10 +161,10 @@ public class MainActivity extends android.support.v7.app.o
     }
 
     /**
-     * Asks for a payslip PDF by month code and report id. This request gets no explicit retry
+     * Asks for a payslip PDF by month code and year. This request gets no explicit retry
      * policy, unlike the menu requests.
      */
-    private void pdfServerCall(final String rept_cd, final String str_Month) {
+    private void pdfServerCall(final String month, final String year) {
 
         final ProgressDialog progressDialog = DialogUtil.createProgressDialog(this, "Loading", "Please wait...");
         progressDialog.show();
@@ -173,7 +173,7 @@ public class MainActivity extends android.support.v7.app.o
         m stringRequest = new m(this, 1,
                 url,
                 new j(this, progressDialog),
-                new l(this, progressDialog), rept_cd, str_Month);
+                new l(this, progressDialog), month, year);
 
 
         queue.a(stringRequest);
@@ -183,9 +183,9 @@ public class MainActivity extends android.support.v7.app.o
      * Maps a menu code from the server to a screen. Codes 1 and 16 both open GrievanceActivity,
      * differing only in the "status" extra, and 200 means logout. Any other code is ignored.
      */
-    final void appMenuItemClick(int qtr_code) {
+    final void appMenuItemClick(int menuCode) {
 
-        switch (qtr_code) {
+        switch (menuCode) {
 
             case 1:
 
@@ -330,10 +330,10 @@ public class MainActivity extends android.support.v7.app.o
     }
 
     /**
-     * The url argument here is the tapped menu item's title, sent along with the request to the
+     * The title argument here is the tapped menu item's title, sent along with the request to the
      * form download endpoint.
      */
-    private void downloadForm16(final String url) {
+    private void downloadForm16(final String title) {
         final ProgressDialog progressDialog = DialogUtil.createProgressDialog(this, "Loading", "Please wait...");
         progressDialog.show();
 
@@ -342,7 +342,7 @@ public class MainActivity extends android.support.v7.app.o
         f stringRequest = new f(this, 1,
                 form_url,
                 new d_2(this, progressDialog),
-                new e(this, progressDialog), url);
+                new e(this, progressDialog), title);
 
 
         queue.a(stringRequest);
@@ -395,8 +395,8 @@ public class MainActivity extends android.support.v7.app.o
         appMenuAdapter = new AppMenuAdapter(this, false);
 
         // The menu grid is 3 columns wide.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 3);
-        recyclerview.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        recyclerview.setLayoutManager(gridLayoutManager);
         recyclerview.setAdapter(appMenuAdapter);
         appMenuAdapter.setOnClick(new n(this));
 
@@ -442,68 +442,66 @@ public class MainActivity extends android.support.v7.app.o
         // Every item title goes through this parsing, including action_info and contact. A title
         // shorter than 3 characters throws from substring(0, 3), and one shorter than 4 throws
         // from substring(4).
-        String value = item.getTitle().toString();
-        String str_Month = value.substring(0, 3);
-        String form_id = item.getTitle().toString();
-        // For "Jan 2020" this gives str_Month "Jan" and final_id "2020". The switch then turns
+        String str_Month = item.getTitle().toString().substring(0, 3);
+        // For "Jan 2020" this gives str_Month "Jan" and year "2020". The switch then turns
         // "jan" into "01".
-        String final_id = form_id.substring(4);
+        String year = item.getTitle().toString().substring(4);
         // A three-letter month prefix in the title selects the payslip month code
         String F_Code_Rpt;
         switch (str_Month.toLowerCase()) {
             case "jan":
                 F_Code_Rpt = "01";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
             case "feb":
                 F_Code_Rpt = "02";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
             case "mar":
                 F_Code_Rpt = "03";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
 
             case "apr":
                 F_Code_Rpt = "04";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
 
             case "may":
                 F_Code_Rpt = "05";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
 
             case "jun":
                 F_Code_Rpt = "06";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
 
             case "jul":
                 F_Code_Rpt = "07";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
             case "aug":
                 F_Code_Rpt = "08";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
             case "sep":
                 F_Code_Rpt = "09";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
             case "oct":
                 F_Code_Rpt = "10";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
 
             case "nov":
                 F_Code_Rpt = "11";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
 
             case "dec":
                 F_Code_Rpt = "12";
-                pdfServerCall(F_Code_Rpt, final_id);
+                pdfServerCall(F_Code_Rpt, year);
                 break;
 
         }

@@ -34,15 +34,13 @@ public class NotificationThreadAdapter extends RecyclerView.a_2<NotificationThre
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Notification item = mDataset.get(position);
-        holder.bindData(item);
+        holder.bindData(mDataset.get(position));
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     public static class MyViewHolder extends RecyclerView.w {

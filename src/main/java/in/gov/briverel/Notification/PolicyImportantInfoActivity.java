@@ -33,8 +33,8 @@ public class PolicyImportantInfoActivity extends o {
         // The dialog is passed to both callbacks so success and error paths can dismiss it.
         final ProgressDialog pd = DialogUtil.createProgressDialog(this, "Please wait", "Please wait while we are downloading your flash messages");
         pd.show();
-        String str = RemoteConfigManager.getFlashMsgUrl();
-        i stringRequest = new i(this, 1, str, new g(this, pd), new h(this, pd));
+        String url = RemoteConfigManager.getFlashMsgUrl();
+        i stringRequest = new i(this, 1, url, new g(this, pd), new h(this, pd));
         n.a(this).a(stringRequest);
     }
 

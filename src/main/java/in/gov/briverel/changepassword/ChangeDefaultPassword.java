@@ -149,24 +149,24 @@ public class ChangeDefaultPassword extends android.support.v7.app.o {
         String securityAnswer = edtCdpSecurityAnswer.getText().toString();
         String password = edtCdpPassword.getText().toString();
         String confirmPassword = edtCdpConfirmPassword.getText().toString();
-        EditText txtVieww;
+        EditText invalidField;
         String errorText;
 
         // Answers of 0 to 2 characters are rejected, so "ab" fails and "abc" passes.
         if (TextUtils.isEmpty(securityAnswer) || securityAnswer.length() < 3) {
             errorText = "The answer must contain at least 3 characters";
-            txtVieww = edtCdpSecurityAnswer;
+            invalidField = edtCdpSecurityAnswer;
         } else if (TextUtils.isEmpty(password) || !isValidPassword(password)) {
             errorText = "Your password must be minimum 12 characters and contain a digit, a lower case, an upper case and a special character. No whitesapce allowed ";
-            txtVieww = edtCdpPassword;
+            invalidField = edtCdpPassword;
         } else if (TextUtils.isEmpty(confirmPassword) || !confirmPassword.equals(password)) {
             errorText = "Confirm password is not matching";
-            txtVieww = edtCdpConfirmPassword;
+            invalidField = edtCdpConfirmPassword;
         } else {
             return true;
         }
 
-        txtVieww.setError(errorText);
+        invalidField.setError(errorText);
 
         return false;
     }
@@ -221,8 +221,7 @@ public class ChangeDefaultPassword extends android.support.v7.app.o {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnCdpRegister:
-                boolean isAllPValid = isTermsAccepted();
-                if (isAllPValid)
+                if (isTermsAccepted())
                     changePasswordAfterAuth();
                 break;
         }

@@ -100,8 +100,7 @@ public class ChangePasswordActivity extends android.support.v7.app.o {
                 hexString.append(Integer.toHexString(0xFF & hash[i] | 0x100).substring(1, 3));
             }
 
-            String finalHash = hexString.toString().toUpperCase();
-            return finalHash;
+            return hexString.toString().toUpperCase();
         } catch (NoSuchAlgorithmException e) {
             return null;
         }

@@ -15,10 +15,9 @@ public class MainActivityFragment_ViewBinding implements Unbinder {
     private MainActivityFragment target;
 
     /**
-     * Keeps the clickable view so unbind can detach its listener; the field name is just the
-     * numeric id of R.id.back.
+     * Keeps the clickable view so unbind can detach its listener.
      */
-    private View view2131230791;
+    private View backView;
 
     public MainActivityFragment_ViewBinding(MainActivityFragment target) {
         // Binds against the window's decor view, so the target must already have a window with
@@ -34,7 +33,7 @@ public class MainActivityFragment_ViewBinding implements Unbinder {
         // given the click listener.
         view = c_2.a(source, R.id.back, "field 'back' and method 'onViewClicked'");
         target.back = c_2.a(view, R.id.back, "field 'back'", ImageView.class);
-        view2131230791 = view;
+        backView = view;
         // The listener holds the target, so it must be cleared in unbind to avoid keeping the host
         // alive.
         view.setOnClickListener(new a_2(this, target));
@@ -60,7 +59,7 @@ public class MainActivityFragment_ViewBinding implements Unbinder {
 
         // Listener is removed after fields are nulled; the stored view reference stays valid until
         // this line.
-        view2131230791.setOnClickListener(null);
-        view2131230791 = null;
+        backView.setOnClickListener(null);
+        backView = null;
     }
 }

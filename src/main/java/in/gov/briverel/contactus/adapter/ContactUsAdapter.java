@@ -41,15 +41,13 @@ public class ContactUsAdapter extends RecyclerView.a_2{
 
     @Override
     public void onBindViewHolder(RecyclerView.w viewHolder, int position) {
-        MyViewHolder holder=(MyViewHolder)viewHolder;
-        holder.bindData(position);
+        ((MyViewHolder)viewHolder).bindData(position);
     }
 
     @Override
     public RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contactus,parent,false);
-        MyViewHolder myViewHolder=new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
     /**
      * Replaces the list by reference, not by copy; later changes to data show up on the next

@@ -42,17 +42,15 @@ public class FamilyDetailAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.w viewHolder, int i) {
-        ItemViewHolder holder=(ItemViewHolder)viewHolder;
-        holder.bind(i);
+    public void onBindViewHolder(RecyclerView.w viewHolder, int position) {
+        ((ItemViewHolder)viewHolder).bind(position);
     }
 
 
     @Override
     public RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.family_adapter,parent,false);
-        ItemViewHolder itemViewHolder=new ItemViewHolder(view);
-        return itemViewHolder;
+        return new ItemViewHolder(view);
     }
 
     public class ItemViewHolder extends RecyclerView.w {
