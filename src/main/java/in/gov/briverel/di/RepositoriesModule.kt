@@ -18,11 +18,10 @@ interface RepositoriesModule {
     @Binds
     fun getLoginRepo(loginRepoImpl: LoginRepoImpl):LoginRepository
     /**
-     * Any request for MainRepo gets a MainRepoImpl; the parameter name loginRepoImpl does not
-     * change which type is bound.
+     * Any request for MainRepo gets a MainRepoImpl.
      */
     @Binds
-    fun getMainRepo(loginRepoImpl: MainRepoImpl):MainRepo
+    fun getMainRepo(mainRepoImpl: MainRepoImpl):MainRepo
     @Binds
     fun getSplashRepo(splashRepoImpl: SplashRepoImpl):SplashRepo
 

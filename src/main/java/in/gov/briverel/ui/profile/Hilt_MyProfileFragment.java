@@ -86,7 +86,7 @@ public abstract class Hilt_MyProfileFragment extends
       // The flag is set before the call, so a re-entrant inject() during injection does nothing.
       injected = true;
       ((MyProfileFragment_GeneratedInjector) generatedComponent()).injectMyProfileFragment(
-        (MyProfileFragment) UnsafeCasts.<MyProfileFragment>unsafeCast(this));
+        UnsafeCasts.<MyProfileFragment>unsafeCast(this));
     }
   }
 
@@ -97,9 +97,9 @@ public abstract class Hilt_MyProfileFragment extends
     super.onAttach(activity);
     // A fragment may only re-attach to the same activity, because its injected objects stay tied
     // to the first one. A different activity makes checkState throw.
-    ContextWrapper wrappedActivity = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     Preconditions.checkState(
-        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
