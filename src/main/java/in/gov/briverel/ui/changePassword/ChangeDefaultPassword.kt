@@ -61,15 +61,15 @@ class ChangeDefaultPassword : BaseActivity() {
     private fun changePasswordAfterAuth() {
         showProgress()
         val password = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtCdpPassword).text.toString(),"-1533**")
-        val email = findViewById<EditText>(R.id.edtCdpSecurityAnswer).text.toString()
-        val trimEmail = email.trim().toString()
+        val securityAnswer = findViewById<EditText>(R.id.edtCdpSecurityAnswer).text.toString()
+        val trimmedAnswer = securityAnswer.trim()
         val ipAddress = Util.getIPAddress(true)
         val deviceNumber = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         viewModel.changePasswordAfterAuth(
             "https://api.example/API_App/api/DataSend/p_CreateCredential",
             ChangePasswordRequest(
                 panHash, password, secFinalQues,
-                trimEmail, status, ipAddress,
+                trimmedAnswer, status, ipAddress,
                 deviceNumber
             )
         )
@@ -130,8 +130,8 @@ class ChangeDefaultPassword : BaseActivity() {
      * Blocks submission with an error dialog while the terms switch is off.
      */
     private fun isTermsAccepted(): Boolean {
-        val isTerms = findViewById<Switch>(R.id.swCdpTerm)
-        if (!isTerms.isChecked) {
+        val termsSwitch = findViewById<Switch>(R.id.swCdpTerm)
+        if (!termsSwitch.isChecked) {
             val alertDialog = DialogUtil.createAlertDialog(this, "Error",
                 "You must accept term and conditions",
                 "Okay")
@@ -152,8 +152,7 @@ class ChangeDefaultPassword : BaseActivity() {
         viewModel.initializeSecurityQuestionsLiveDataData.observe(this, Observer {
             dismissProgress()
             // If secQues is null, neither the spinner nor the terms switch listener is set up.
-            val initializeSecurityQuestionsList = it?.secQues
-            initializeSecurityQuestionsList?.let { initializeSecurityQuestionsList ->
+            it?.secQues?.let { initializeSecurityQuestionsList ->
                 secFinalQues = initializeSecurityQuestionsList[0].sec_ques
                 val adapter = SecurityQueAnsAdapter(
                     this,
@@ -188,8 +187,8 @@ class ChangeDefaultPassword : BaseActivity() {
             dismissProgress()
             // Only a msg equal to Success, ignoring case, reacts; any other message or a null
             // response just hides the progress display.
-            val isChangeSuccess = it?.ch_curr?.msg
-            if (isChangeSuccess.equals("Success", true)) {
+            val changeMessage = it?.ch_curr?.msg
+            if (changeMessage.equals("Success", true)) {
                 val alertDialog = DialogUtil.createAlertDialog(
                     this, "Congratulations", it?.ch_curr?.msg, "Okay", false
                 ) { _, _ ->

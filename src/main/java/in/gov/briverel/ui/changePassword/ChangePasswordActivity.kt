@@ -140,7 +140,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
             } else {
                 // Shown when the first check fails; it lists the password rules that the user must
                 // meet.
-                val test: String = "Please check password and security answer field"+
+                val message: String = "Please check password and security answer field"+
                         "In Password \nA digit must be there"+
                         "\nA lower case letter must be there"+
                         "\nAn upper case letter must be there"+
@@ -151,7 +151,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                 val builder = AlertDialog.Builder(this)
                 val alert = builder.create()
                 alert.setTitle("Check")
-                alert.setMessage(test)
+                alert.setMessage(message)
                 alert.setButton(AlertDialog.BUTTON_NEUTRAL, " Okay ") { dialog, which ->
                     dialog.dismiss()
                 }
@@ -215,9 +215,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
             // user never touches the spinner.
             it?.secQues?.let { secQuesList ->
                 secFinalQues = secQuesList[0].sec_ques
-                val statesAdapter = SecurityQueAnsAdapter(this,
+                val securityQuestionAdapter = SecurityQueAnsAdapter(this,
                     R.layout.custom_item_view, secQuesList)
-                findViewById<Spinner>(R.id.spinner_security_qnC).adapter = statesAdapter
+                findViewById<Spinner>(R.id.spinner_security_qnC).adapter = securityQuestionAdapter
                 findViewById<Spinner>(R.id.spinner_security_qnC).onItemSelectedListener =
                     object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
@@ -269,11 +269,11 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                     }
                 )!!.show()
             }else if (it?.ch_curr?.code ==2){
-                val test = it?.ch_curr?.msg.toString()
+                val message = it?.ch_curr?.msg.toString()
                 val builder = AlertDialog.Builder(this)
                 val alert = builder.create()
                 alert.setTitle("Error")
-                alert.setMessage(test)
+                alert.setMessage(message)
                 alert.setButton(AlertDialog.BUTTON_NEUTRAL, " Okay ") { dialog, _ ->
                     dialog.dismiss()
                     findViewById<Button>(R.id.btn_chg_submit).isEnabled = true
@@ -281,11 +281,11 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                 }
                 alert.show()
             }else{
-                val test = it?.ch_curr?.msg.toString()
+                val message = it?.ch_curr?.msg.toString()
                 val builder = AlertDialog.Builder(this)
                 val alert = builder.create()
                 alert.setTitle("Sorry")
-                alert.setMessage(test)
+                alert.setMessage(message)
                 alert.setButton(AlertDialog.BUTTON_NEUTRAL, " Okay ") { dialog, _ ->
                     dialog.dismiss()
                     findViewById<Button>(R.id.btn_chg_submit).isEnabled = true

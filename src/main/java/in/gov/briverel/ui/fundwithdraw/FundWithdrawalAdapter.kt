@@ -30,12 +30,12 @@ class FundWithdrawalAdapter( var context: Context?,  var afpp: List<AfppStatu>?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = LayoutInflater.from(parent.context).inflate(R.layout.fund_withdrawal_adapter, parent, false)
-        return MyViewHolder(inflater)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.fund_withdrawal_adapter, parent, false)
+        return MyViewHolder(view)
     }
 
-    fun setData(inbox: List<AfppStatu>?) {
-        this.afpp = inbox
+    fun setData(afpp: List<AfppStatu>?) {
+        this.afpp = afpp
         // No diff is computed, so every row is redrawn on each update.
         notifyDataSetChanged()
     }

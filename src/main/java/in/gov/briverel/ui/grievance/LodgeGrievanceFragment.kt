@@ -34,7 +34,7 @@ class LodgeGrievanceFragment : Hilt_LodgeGrievanceFragment() {
 
     private var isAFPPSelected = false
     private var isfeedbackSelected = false
-    private var paoPtoAdapter: FeedbackAdapter? = null
+    private var feedbackAdapter: FeedbackAdapter? = null
         private var status:String?="";
     private var pan_hass:String?="";
     private var grievanceTypeId: String? = ""
@@ -71,10 +71,10 @@ class LodgeGrievanceFragment : Hilt_LodgeGrievanceFragment() {
             feedbackLay.visibility=View.VISIBLE
             // The adapter starts with an empty list and is filled when the suggestions arrive in
             // grievanceFeedbackLiveData.
-            paoPtoAdapter = FeedbackAdapter(activity,feedbackList)
+            feedbackAdapter = FeedbackAdapter(activity,feedbackList)
             val linearLayoutManager = LinearLayoutManager(activity)
             feedback_recy.layoutManager = linearLayoutManager
-            feedback_recy.adapter = paoPtoAdapter
+            feedback_recy.adapter = feedbackAdapter
 
 
             showProgress()
@@ -227,7 +227,7 @@ class LodgeGrievanceFragment : Hilt_LodgeGrievanceFragment() {
             dismissProgress()
             it?.feedbackSugg?.let { feedbackSugg ->
                 if(feedbackSugg.size >0) {
-                    paoPtoAdapter?.setData(feedbackSugg)
+                    feedbackAdapter?.setData(feedbackSugg)
                 }
             }
         }
@@ -285,8 +285,8 @@ class LodgeGrievanceFragment : Hilt_LodgeGrievanceFragment() {
 
     // Sets the mode flags and reconfigures the field for a type code. Only the AFPP branch clears
     // the existing text, since its numeric input type would not fit earlier free text.
-    internal fun switchInputMethodForGrievance(position: Int) {
-        when (position) {
+    internal fun switchInputMethodForGrievance(typeCode: Int) {
+        when (typeCode) {
             11 -> {
                 isAFPPSelected = true
                 isfeedbackSelected = false

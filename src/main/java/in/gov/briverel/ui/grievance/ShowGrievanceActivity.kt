@@ -66,9 +66,8 @@ class ShowGrievanceActivity : Hilt_ShowGrievanceActivity() {
         rvViewGrievance.layoutManager = LinearLayoutManager(this)
         rvViewGrievance.adapter = grievanceThreadAdapter
         val url: String
-        val util = Util
         // Without an internet connection the local network server is used instead
-        if (!util.checkInternet(this)) {
+        if (!Util.checkInternet(this)) {
             url = "https://10.0.0.161/s_pan/v_query.aspx"
         } else {
             url = "https://portal.example/API_App/api/DataSend/SendDtViewComplaint"

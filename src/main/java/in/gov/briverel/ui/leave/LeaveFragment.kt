@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -83,13 +82,13 @@ class LeaveFragment : Hilt_LeaveFragment(){
         // here.
         pan_hass = arguments!!.getString("pan_hash")
         leaveDetailAdapter =
-            LeaveDetailAdapter(activity as FragmentActivity?, leave)
+            LeaveDetailAdapter(activity, leave)
         val layoutManager = LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.recyclerview).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter = leaveDetailAdapter
 
         val layoutManager1 = LinearLayoutManager(activity)
-        ltcDetailAdapter = LeaveDetailAdapter(activity as FragmentActivity?, ltc)
+        ltcDetailAdapter = LeaveDetailAdapter(activity, ltc)
         requireView().findViewById<RecyclerView>(R.id.recyclerview1).layoutManager = layoutManager1
         requireView().findViewById<RecyclerView>(R.id.recyclerview1).adapter = ltcDetailAdapter
 

@@ -21,6 +21,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import dagger.hilt.android.AndroidEntryPoint
+import `in`.gov.briverel.BuildConfig
 import `in`.gov.briverel.R
 import `in`.gov.briverel.data.model.ModelForLogin
 import `in`.gov.briverel.helper.DialogUtil
@@ -67,10 +68,9 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun checkUserFromServer(url: String?, pan: String?, password: String) {
         // Kept for moveToNextPage, which stores it as pan_hash_value.
         this.pan = pan
-        // This overload writes: the typed ID, uppercased and trimmed, is saved under key d (read
-        // back into the ID field on the next start) before the gate is checked, so it is stored
-        // even for a dropped tap.
-        getValueFromPreference("d", editAadhar.text.toString().uppercase(Locale.getDefault()).trim())
+        // The typed ID, uppercased and trimmed, is saved under key d (read back into the ID field
+        // on the next start) before the gate is checked, so it is stored even for a dropped tap.
+        saveToPreference("d", editAadhar.text.toString().uppercase(Locale.getDefault()).trim())
         if (Check_rept) {
             // Dimmed and disabled here; only the observers' dialogs or the ID watcher enable it
             // again.
@@ -92,7 +92,7 @@ class LoginActivity : Hilt_LoginActivity() {
      */
     private fun getValueFromPreference(key: String) = sharedPreferences.getString(key, "")
 
-    private fun getValueFromPreference(key: String, value: String?) {
+    private fun saveToPreference(key: String, value: String?) {
         val editor = sharedPreferences.edit()
         editor.putString(key, value)
         editor.apply()
@@ -112,9 +112,9 @@ class LoginActivity : Hilt_LoginActivity() {
         intent.putExtra("stat", true)
         // Re-reads the ID field and uppercases and trims it the same way as the click handler,
         // with the same salt, so schemeFrame holds the same hash that was sent as the ID.
-        val trim = editAadhar.text.toString().uppercase(Locale.getDefault()).trim()
-        val encriptedUrlpart5 = EncryptionUtil.getHashValue(trim, "SALT_PLACEHOLDER")
-        sharedPreferences.edit().putString("schemeFrame", encriptedUrlpart5).apply()
+        val trimmedId = editAadhar.text.toString().uppercase(Locale.getDefault()).trim()
+        val hashedId = EncryptionUtil.getHashValue(trimmedId, "SALT_PLACEHOLDER")
+        sharedPreferences.edit().putString("schemeFrame", hashedId).apply()
         sharedPreferences.edit().putString("pan_hash", it.chkCrd?.jwt).apply()
         sharedPreferences.edit().putString("pan_hash_value", pan).apply()
         sharedPreferences.edit().putString("device_values", it.chkCrd?.device_Id).apply()
@@ -226,7 +226,7 @@ class LoginActivity : Hilt_LoginActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.signin)
         tv_app_version.text = String.format(
-            "Version %s", "7.2"
+            "Version %s", BuildConfig.VERSION_NAME
         )
         // Disabled before the saved ID is filled in; setText fires the watcher, so a stored value
         // of exactly 10 characters re-enables the button at once.
@@ -276,8 +276,8 @@ class LoginActivity : Hilt_LoginActivity() {
             } else if (editPassword.text.toString().length > 2) {
                 // Both branches give the same uppercased, trimmed ID, so the comparison with the
                 // saved value does not change what is sent.
-                val a = getValueFromPreference("d").toString()
-                val etpan = if (TextUtil.isEqual(a, editAadhar.text.toString()
+                val savedId = getValueFromPreference("d").toString()
+                val etpan = if (TextUtil.isEqual(savedId, editAadhar.text.toString()
                             .uppercase(Locale.getDefault()).trim())
                 ) editAadhar.text.toString().uppercase(
                     Locale.getDefault()

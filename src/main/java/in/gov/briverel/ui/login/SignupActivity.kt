@@ -76,8 +76,7 @@ class SignupActivity: BaseActivity(){
         findViewById<Button>(R.id.btnGenerateOTP).setOnClickListener {
             // Same normalisation as the PAN check (trimmed, uppercased with the default locale,
             // fixed salt), so OTPActivity receives the same hash the check sent.
-            val blang = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtSignupPan).text.toString().uppercase(Locale.getDefault()).trim(), "-1533**")
-            panHash = blang
+            panHash = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtSignupPan).text.toString().uppercase(Locale.getDefault()).trim(), "-1533**")
             val intent = Intent(this,OTPActivity::class.java)
             intent.putExtra("status_mode", "3_new_user")
             intent.putExtra("pan_hash",panHash)
@@ -93,8 +92,8 @@ class SignupActivity: BaseActivity(){
                 // must pass the check again before the password can be entered.
                 if (p0!!.length == 10){
                     showProgress()
-                    val blang = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtSignupPan).text.toString().uppercase(Locale.getDefault()).trim(), "-1533**")
-                    viewModel.signupCheckPanServerCall("https://portal.example/API_Briverel_App/api/DataSend/p_signup_checkPan", PanHashModel(blang))
+                    val hashedPan = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtSignupPan).text.toString().uppercase(Locale.getDefault()).trim(), "-1533**")
+                    viewModel.signupCheckPanServerCall("https://portal.example/API_Briverel_App/api/DataSend/p_signup_checkPan", PanHashModel(hashedPan))
                 }else{
                     findViewById<TextView>(R.id.otp).visibility = View.GONE
                     findViewById<EditText>(R.id.editOtp).visibility = View.GONE
@@ -148,12 +147,12 @@ class SignupActivity: BaseActivity(){
             // uppercased but not trimmed.
             val ed = findViewById<EditText>(R.id.edtSignupPan).text.toString()
             val uppercase = ed.uppercase(Locale.getDefault())
-            val ghp = Hash(uppercase,"-1533**")
+            val hashedPan = Hash(uppercase,"-1533**")
             // This local code shadows the class field code that validator counts with.
             val code = findViewById<EditText>(R.id.edtArpanPass).text.toString()
 
             viewModel.signupWithArpanPasswordServerCall("https://portal.example/s_pan/Login_Credential/p_Signup_checkPan.aspx",
-                SignUpRequest(ghp,code))
+                SignUpRequest(hashedPan,code))
         }
         showObserver()
 
@@ -185,8 +184,8 @@ class SignupActivity: BaseActivity(){
                 val uppercase = ed.uppercase(Locale.getDefault())
                 // Recomputed from the field when the reply arrives, so edits made while the call
                 // ran change the hash passed on.
-                val ghp = EncryptionUtil.getHashValue(uppercase,"-1533**")
-                intent.putExtra("pan_hash",ghp)
+                val hashedPan = EncryptionUtil.getHashValue(uppercase,"-1533**")
+                intent.putExtra("pan_hash",hashedPan)
                 startActivity(intent)
             }else{
                 val alertDialog = AlertDialog.Builder(this).create()

@@ -204,12 +204,12 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
 
                     // Example: month "03" with year 2023 gives "Mar 2023". The first three
                     // characters and everything from index 4 onward are later split back out.
-                    val data2 = data + " " + it?.menu_mps?.get(i)?.year
+                    val itemTitle = data + " " + it?.menu_mps?.get(i)?.year
                     // Every pay-slip item gets id 1. Selection is recognised by the title prefix,
                     // not by this id.
                     menu!!.findItem(R.id.action_download).subMenu
                         ?.findItem(R.id.action_dn_mps)?.subMenu
-                        ?.add(Menu.NONE, 1, Menu.NONE, data2)
+                        ?.add(Menu.NONE, 1, Menu.NONE, itemTitle)
                 }
             }
         }
@@ -223,10 +223,10 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
      * fragment and a title string to MainActivityforFragment.startIntentForFragment, and return.
      * Case 200 asks to confirm logout. Any other number, including null, does nothing.
      */
-    private fun appMenuItemClick(position: Int?) {
+    private fun appMenuItemClick(menuId: Int?) {
         var intent: Intent? = null
 
-        when (position) {
+        when (menuId) {
 
             // GrievanceActivity is opened by three entries, which differ only in the status extra:
             // "0" here, "1" for 16 and "2" for 18.
@@ -338,13 +338,13 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
             }
 
             13 -> {
-                val intent_profile = MyProfileFragment()
+                val myProfileFragment = MyProfileFragment()
                 val fragment_bundle = Bundle()
                 fragment_bundle.putString("pan_hash", panHash)
-                intent_profile.arguments = fragment_bundle
+                myProfileFragment.arguments = fragment_bundle
                 MainActivityforFragment.startIntentForFragment(
                     this,
-                    intent_profile,
+                    myProfileFragment,
                     getString(R.string.my_profile)
                 )
                 return
@@ -488,8 +488,8 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
      */
     private fun open_mps_pdf(baseurl: String, pdfUrl: String?) {
         val s = baseurl + pdfUrl
-        val myUriold = Uri.parse(s)
-        val intent = Intent(Intent.ACTION_VIEW, myUriold)
+        val uri = Uri.parse(s)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
         startActivity(intent)
     }
 
@@ -615,11 +615,11 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
             // The device id is taken from the first menu entry and compared with the stored
             // "device_values". On a mismatch, logout runs without confirmation and both lists stay
             // cleared.
-            val Device_values: String? =
+            val serverDeviceId: String? =
                 it?.menulist?.get(0)?.device_Id
 
             // A device id other than the stored one ends the session
-            if (Device_values != this.sharedPreferences.getString("device_values","")){
+            if (serverDeviceId != this.sharedPreferences.getString("device_values","")){
                showLogoutDialog(false)
             }
             else {
@@ -627,7 +627,7 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
 
                 // Field values for the drawer's Logout entry. Id 200 is the case in
                 // appMenuItemClick that opens the logout dialog.
-                val ConstantArray1 = arrayOf(
+                val logoutEntry = arrayOf(
                     200,
                     "Logout",
                     "logout",
@@ -638,12 +638,12 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
                 val updatelist = it?.menulist?.toMutableList()
 
 
-              // outgetlist is the server list plus Logout. It feeds only the drawer, so the grid
+              // navMenuList is the server list plus Logout. It feeds only the drawer, so the grid
               // never shows Logout.
-              val  outgetlist: List<Menulist> = updatelist!!.plus(
+              val  navMenuList: List<Menulist> = updatelist!!.plus(
                     Menulist(
-                        ConstantArray1[0] as Int, ConstantArray1[1].toString(),
-                        ConstantArray1[2].toString(), "", "A", this.sharedPreferences.getString("device_values","").toString()
+                        logoutEntry[0] as Int, logoutEntry[1].toString(),
+                        logoutEntry[2].toString(), "", "A", this.sharedPreferences.getString("device_values","").toString()
                     )
                 )
 
@@ -660,9 +660,9 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
                         appMenus.add(it?.menulist?.get(i)!!)
 
                     }
-                    for (m in outgetlist.indices) {
+                    for (m in navMenuList.indices) {
 
-                        appNAVMenus.add(outgetlist[m])
+                        appNAVMenus.add(navMenuList[m])
 
 
                     }
@@ -678,11 +678,11 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
                         }
 
                     }
-                    for (i in outgetlist.indices) {
+                    for (i in navMenuList.indices) {
 
-                        if (outgetlist[i].app_Menu_Id!=14){
+                        if (navMenuList[i].app_Menu_Id!=14){
 
-                            appNAVMenus.add(outgetlist[i])
+                            appNAVMenus.add(navMenuList[i])
                         }
 
 
@@ -783,7 +783,7 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
                 }
                 else {
                     var pdfurl = form16pdf.payPdf
-                    pdfurl = pdfurl!!.replace(" ","").toString()
+                    pdfurl = pdfurl!!.replace(" ","")
                     DownloadTask.DownloadTaskManager(
                         this,
                         "https://paysvc.example/s_pan_65_ver",
@@ -814,7 +814,7 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        public_path = saveToPreference("pub")
+        public_path = getValueFromPreference("pub")
         setSupportActionBar(findViewById(R.id.toolbar))
         setupUi()
         showObserver()
@@ -835,12 +835,12 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
     /**
      * Grid taps and drawer taps share one handler, so an entry behaves the same in either place.
      */
-    override fun onItemClick(position: Int?) {
-        appMenuItemClick(position)
+    override fun onItemClick(menuId: Int?) {
+        appMenuItemClick(menuId)
     }
 
-    override fun onNavItemClick(position: Int?) {
-        appMenuItemClick(position)
+    override fun onNavItemClick(menuId: Int?) {
+        appMenuItemClick(menuId)
     }
 
     /**
@@ -923,7 +923,7 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
      * request it. Older versions download directly.
      */
     fun checkPermission(item: MenuItem) {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkPermissionCheck()) {
                 val title = item.title.toString()
                 downloadForm16(title)
@@ -966,8 +966,8 @@ class MainActivity : BaseActivity(), AppMenuAdapter.OnItemClicked, AppMenuAdapte
     /**
      * Returns the string stored under the given key, or an empty string when the key is absent.
      */
-    fun saveToPreference(value: String?): String? {
-        return this.sharedPreferences.getString(value, "")
+    fun getValueFromPreference(key: String?): String? {
+        return this.sharedPreferences.getString(key, "")
 
     }
 }

@@ -22,13 +22,13 @@ class NotificationThreadAdapter(
             fun bind(position: Int) {
                 // Reads from whatever list the adapter holds at bind time, so rows reflect the
                 // latest setData call.
-                var list = notification?.get(position)
+                var item = notification?.get(position)
 
                 // A fixed label is prefixed through String.format, so a null title appears as
                 // "null".
-                itemView.findViewById<TextView>(R.id.txtItemTitle).setText("Notification title: %s".format(list?.notif_title))
-                itemView.findViewById<TextView>(R.id.txtItemDate).setText(list?.notif_dt)
-                itemView.findViewById<TextView>(R.id.txtItemMsg).setText(list?.notif_msg)
+                itemView.findViewById<TextView>(R.id.txtItemTitle).setText("Notification title: %s".format(item?.notif_title))
+                itemView.findViewById<TextView>(R.id.txtItemDate).setText(item?.notif_dt)
+                itemView.findViewById<TextView>(R.id.txtItemMsg).setText(item?.notif_msg)
             }
         }
 

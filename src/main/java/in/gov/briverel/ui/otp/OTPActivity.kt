@@ -223,13 +223,13 @@ class OTPActivity : BaseActivity() {
     }
 
     // Disabled buttons are also dimmed to 0.36 alpha so the state can be seen.
-    private fun toggleButtonEnable(btnOTPRequest: Button, isEnable: Boolean) {
+    private fun toggleButtonEnable(button: Button, isEnable: Boolean) {
         if(isEnable) {
-            btnOTPRequest.isEnabled = true
-            btnOTPRequest.alpha = 1.0f
+            button.isEnabled = true
+            button.alpha = 1.0f
         } else {
-            btnOTPRequest.isEnabled = false
-            btnOTPRequest.alpha = 0.36f
+            button.isEnabled = false
+            button.alpha = 0.36f
         }
     }
 

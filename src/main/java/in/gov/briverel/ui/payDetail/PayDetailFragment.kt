@@ -79,8 +79,8 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
 
         // The fragment requires arguments; if none are set, this throws before any button is
         // wired.
-        val intent = arguments!!
-        pan_hass = intent.getString("pan_hash")
+        val bundle = arguments!!
+        pan_hass = bundle.getString("pan_hash")
 
         // Both view buttons start disabled and are enabled only when a real entry is picked in the
         // matching spinner. The view handlers can therefore rely on a month and year, or a year,
@@ -228,52 +228,52 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
             if (response?.menu_mps?.size != null) {
                 val spinnerArray: ArrayList<String> = ArrayList()
                 spinnerArray.add("Select Month")
-                val b = response?.menu_mps?.size!!
+                val count = response?.menu_mps?.size!!
                 var s: String
-                if (b > 0) {
-                    for (a in 0 until b) {
+                if (count > 0) {
+                    for (i in 0 until count) {
                         // Turns the two-digit month into the abbreviation that callPaySlipPDF
                         // later reverses, so "03" becomes "Mar". A month outside "01" to "12"
                         // leaves s empty, and the item then starts with a space.
-                        s = if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "01")) {
+                        s = if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "01")) {
                             "Jan"
                         } else ""
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "02")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "02")) {
                             s = "Feb"
                         }
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "03")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "03")) {
                             s = "Mar"
                         }
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "04")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "04")) {
                             s = "Apr"
                         }
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "05")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "05")) {
                             s = "May"
                         }
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "06")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "06")) {
                             s = "Jun"
                         }
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "07")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "07")) {
                             s = "Jul"
                         }
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "08")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "08")) {
                             s = "Aug"
                         }
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "09")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "09")) {
                             s = "Sep"
                         }
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "10")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "10")) {
                             s = "Oct"
                         }
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "11")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "11")) {
                             s = "Nov"
                         }
-                        if (TextUtil.isEqual(response?.menu_mps?.get(a)?.month.toString(), "12")) {
+                        if (TextUtil.isEqual(response?.menu_mps?.get(i)?.month.toString(), "12")) {
                             s = "Dec"
                         }
                         // Builds each item as the abbreviation, one space and the year. The
                         // selection listener depends on this format.
-                        spinnerArray.add(s + " " + response?.menu_mps?.get(a)?.year)
+                        spinnerArray.add(s + " " + response?.menu_mps?.get(i)?.year)
                     }
                 }
 
@@ -319,20 +319,20 @@ class PayDetailFragment : Hilt_PayDetailFragment() {
             // view button stays disabled.
             if (response?.menu_form16 != null) {
                 spinnerArray.add("Select Year")
-                val b = response?.menu_form16?.size!!
-                if (b > 0) {
-                    for (a in 0 until b) {
-                        spinnerArray.add(response!!.menu_form16[a].year)
+                val count = response?.menu_form16?.size!!
+                if (count > 0) {
+                    for (i in 0 until count) {
+                        spinnerArray.add(response!!.menu_form16[i].year)
                     }
                 }
 
 
-                val spinnerMonth = PaySlipAdapter(
+                val spinnerYear = PaySlipAdapter(
                     requireActivity(),
                     R.layout.custom_item_view,
                     spinnerArray
                 )
-                requireView().findViewById<Spinner>(R.id.spinnerform).adapter = spinnerMonth
+                requireView().findViewById<Spinner>(R.id.spinnerform).adapter = spinnerYear
                 requireView().findViewById<Spinner>(R.id.spinnerform)
                     .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(

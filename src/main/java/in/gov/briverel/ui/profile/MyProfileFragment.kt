@@ -168,14 +168,14 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
      * when it opens the dialog.
      */
     private fun callApi(
-        mobileEdt: EditText,
-        findViewById: Button,
+        editText: EditText,
+        updateButton: Button,
     ) {
         // This must run before showProgress. The edit icons are the only way to re-enable the
         // field and bring back the button.
-        mobileEdt.isEnabled = false
-        findViewById.visibility = View.GONE
-        otpNoOrEmail = mobileEdt.text.toString().trim { it <= ' ' }
+        editText.isEnabled = false
+        updateButton.visibility = View.GONE
+        otpNoOrEmail = editText.text.toString().trim { it <= ' ' }
         target = getTarget()
         otp_mode = getOptMode()
         showProgress()

@@ -28,8 +28,8 @@ class GrievanceThreadAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val feedbackViewHolder = holder as MyViewHolder
-        feedbackViewHolder.bind(position)
+        val viewHolder = holder as MyViewHolder
+        viewHolder.bind(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -62,8 +62,8 @@ class LeaveDetailAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder: RecyclerView.ViewHolder
         val inflater = LayoutInflater.from(parent.context)
-        val v1 = inflater.inflate(R.layout.leave_adapter, parent, false)
-        holder = MyViewHolder(v1)
+        val view = inflater.inflate(R.layout.leave_adapter, parent, false)
+        holder = MyViewHolder(view)
         return holder
     }
 

@@ -109,7 +109,7 @@ class AppMenuAdapter(
      * The parameter receives app_Menu_Id, which is null when the model has no id.
      */
     interface OnItemClicked {
-        fun onItemClick(position: Int?)
+        fun onItemClick(menuId: Int?)
     }
 
     /**
@@ -120,7 +120,7 @@ class AppMenuAdapter(
     private var onNavClick: OnNavItemClicked? = null
 
     interface OnNavItemClicked {
-        fun onNavItemClick(position: Int?)
+        fun onNavItemClick(menuId: Int?)
     }
 
     fun setOnClick(onClick: OnItemClicked) {

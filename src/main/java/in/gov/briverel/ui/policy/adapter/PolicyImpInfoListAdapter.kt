@@ -34,17 +34,17 @@ class PolicyImpInfoListAdapter(
 
     inner class MyViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(pos: Int) {
-            val pdf_url_list = flashNewsList?.get(pos)
+            val flashNews = flashNewsList?.get(pos)
             itemView.txtItemTitle.text =
-                String.format("Title: %s", pdf_url_list?.title)
+                String.format("Title: %s", flashNews?.title)
             itemView.txtItemDate.text =
-                String.format("Date: %s", pdf_url_list?.date)
-            itemView.txtItemMsg.text = "" + pdf_url_list?.msg
+                String.format("Date: %s", flashNews?.date)
+            itemView.txtItemMsg.text = "" + flashNews?.msg
 
             // The null and empty checks overlap; any non-empty path shows the link, and anything
             // else hides it so a recycled row never keeps a stale visible link.
-            if (pdf_url_list?.pdf_url != null && "" != pdf_url_list.pdf_url &&
-                !pdf_url_list.pdf_url.isNullOrEmpty()) {
+            if (flashNews?.pdf_url != null && "" != flashNews.pdf_url &&
+                !flashNews.pdf_url.isNullOrEmpty()) {
                 itemView.clickHere.setVisibility(View.VISIBLE)
             } else {
                 itemView.clickHere.setVisibility(View.GONE)
@@ -53,18 +53,18 @@ class PolicyImpInfoListAdapter(
             // its current position.
             itemView.clickHere.setOnClickListener {
                 // The document path is sent with exactly one leading slash and without spaces
-                if(pdf_url_list!!.pdf_url.startsWith("/")){
+                if(flashNews!!.pdf_url.startsWith("/")){
 
                     // The path already has a leading slash, so it is passed with only its spaces
                     // removed, e.g. "/docs/a b.pdf" becomes "/docs/ab.pdf".
                     DownloadTask.DownloadTaskManager(
                         context,"https://app-server.example/s_pan_65_ver",
-                        "${pdf_url_list.pdf_url.replace(" ".toRegex(), "")}","Policy/ Zaruri Suchna Document")
+                        "${flashNews.pdf_url.replace(" ".toRegex(), "")}","Policy/ Zaruri Suchna Document")
                 }else{
                     // A slash is prepended, so "docs/a.pdf" becomes "/docs/a.pdf".
                     DownloadTask.DownloadTaskManager(
                         context,"https://app-server.example/s_pan_65_ver",
-                        "/${pdf_url_list.pdf_url.replace(" ".toRegex(), "")}","Policy/ Zaruri Suchna Document")
+                        "/${flashNews.pdf_url.replace(" ".toRegex(), "")}","Policy/ Zaruri Suchna Document")
                 }
             }
         }

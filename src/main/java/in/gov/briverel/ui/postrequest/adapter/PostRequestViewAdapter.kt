@@ -34,10 +34,10 @@ class PostRequestViewAdapter(
 
     inner class MyViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(pos: Int) {
-            val top_ten_pay = choice?.get(pos)
+            val choiceItem = choice?.get(pos)
             // Rows are never recycled, so each position inflates its own view and spinner.
             setIsRecyclable(false)
-            itemView.choice.text = "" + top_ten_pay?.choice_Name
+            itemView.choice.text = "" + choiceItem?.choice_Name
             // Every row gets a new spinner adapter over the same shared state list, so all
             // spinners show identical options.
             val adapter =
