@@ -159,7 +159,7 @@ public class LoginActivity extends o {
         intent.putExtra("stat", true);
         // The stored hash comes from the upper-cased, trimmed user id, so differences in case or
         // surrounding spaces give the same value.
-        String val = EncryptionUtil.getHashValue(editUid.getText().toString().toUpperCase().trim(), "-1533**");
+        String val = EncryptionUtil.getHashValue(editUid.getText().toString().toUpperCase().trim(), EncryptionUtil.USER_HASH_SALT);
         App.a().a_7().putString("schemeFrame", val).commit();
         App.a().a_7().putString("pan_hash", result.getChkCrd().getJwt()).commit();
         App.a().a_7().putString("pan_hash_value", jwt).commit();

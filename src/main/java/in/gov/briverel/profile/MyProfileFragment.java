@@ -57,7 +57,7 @@ public class MyProfileFragment extends a.b.d.a.n {
         String enteredValue = et.getText().toString().trim();
         // Hashes the trimmed value with a fixed salt string; the server is expected to check this
         // hash against the sent value.
-        String hash = EncryptionUtil.getHashValue(enteredValue, "-1533**");
+        String hash = EncryptionUtil.getHashValue(enteredValue, EncryptionUtil.USER_HASH_SALT);
         requestOTPServerCall(enteredValue, hash);
     }
 

@@ -60,7 +60,7 @@ class ChangeDefaultPassword : BaseActivity() {
     @SuppressLint("HardwareIds")
     private fun changePasswordAfterAuth() {
         showProgress()
-        val password = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtCdpPassword).text.toString(),"-1533**")
+        val password = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtCdpPassword).text.toString(),EncryptionUtil.USER_HASH_SALT)
         val securityAnswer = findViewById<EditText>(R.id.edtCdpSecurityAnswer).text.toString()
         val trimmedAnswer = securityAnswer.trim()
         val ipAddress = Util.getIPAddress(true)

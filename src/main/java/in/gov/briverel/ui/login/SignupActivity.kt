@@ -76,7 +76,7 @@ class SignupActivity: BaseActivity(){
         findViewById<Button>(R.id.btnGenerateOTP).setOnClickListener {
             // Same normalisation as the PAN check (trimmed, uppercased with the default locale,
             // fixed salt), so OTPActivity receives the same hash the check sent.
-            panHash = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtSignupPan).text.toString().uppercase(Locale.getDefault()).trim(), "-1533**")
+            panHash = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtSignupPan).text.toString().uppercase(Locale.getDefault()).trim(), EncryptionUtil.USER_HASH_SALT)
             val intent = Intent(this,OTPActivity::class.java)
             intent.putExtra("status_mode", "3_new_user")
             intent.putExtra("pan_hash",panHash)
@@ -92,7 +92,7 @@ class SignupActivity: BaseActivity(){
                 // must pass the check again before the password can be entered.
                 if (p0!!.length == 10){
                     showProgress()
-                    val hashedPan = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtSignupPan).text.toString().uppercase(Locale.getDefault()).trim(), "-1533**")
+                    val hashedPan = EncryptionUtil.getHashValue(findViewById<EditText>(R.id.edtSignupPan).text.toString().uppercase(Locale.getDefault()).trim(), EncryptionUtil.USER_HASH_SALT)
                     viewModel.signupCheckPanServerCall("https://portal.example/API_Briverel_App/api/DataSend/p_signup_checkPan", PanHashModel(hashedPan))
                 }else{
                     findViewById<TextView>(R.id.otp).visibility = View.GONE
@@ -147,7 +147,7 @@ class SignupActivity: BaseActivity(){
             // uppercased but not trimmed.
             val ed = findViewById<EditText>(R.id.edtSignupPan).text.toString()
             val uppercase = ed.uppercase(Locale.getDefault())
-            val hashedPan = Hash(uppercase,"-1533**")
+            val hashedPan = Hash(uppercase,EncryptionUtil.USER_HASH_SALT)
             // This local code shadows the class field code that validator counts with.
             val code = findViewById<EditText>(R.id.edtArpanPass).text.toString()
 
@@ -184,7 +184,7 @@ class SignupActivity: BaseActivity(){
                 val uppercase = ed.uppercase(Locale.getDefault())
                 // Recomputed from the field when the reply arrives, so edits made while the call
                 // ran change the hash passed on.
-                val hashedPan = EncryptionUtil.getHashValue(uppercase,"-1533**")
+                val hashedPan = EncryptionUtil.getHashValue(uppercase,EncryptionUtil.USER_HASH_SALT)
                 intent.putExtra("pan_hash",hashedPan)
                 startActivity(intent)
             }else{
